@@ -1,0 +1,266 @@
+package com.app.food.yourrecipe.home
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import butterknife.BindView
+import butterknife.ButterKnife
+import butterknife.OnClick
+import com.app.food.yourrecipe.R
+import com.app.food.yourrecipe.app.YourRecipeApp
+import com.app.food.yourrecipe.commonadapters.PaginationScrollListener
+import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
+import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
+import com.app.food.yourrecipe.recipe.Food
+import d.u.d.l_2
+import f.c.b.b.l.d_2
+import f.c.b.b.l.e_2
+import f.c.b.b.l.j_2
+import f.c.e.p.c0
+import f.c.e.p.h_2
+import f.c.e.p.o
+
+class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefreshLayout.h_2,
+        RecycleViewAdapter.Delegate, HomeFragment.Listener {
+    companion object {
+        fun getInstance(recipeType: Int): Fragment {
+            val bundle = Bundle()
+            bundle.putInt("recipeType", recipeType)
+            val fragment = RecipesFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    @BindView(R.id.recycler_view)
+    lateinit var recipeList: RecyclerView
+
+    @BindView(R.id.progress_bar)
+    lateinit var progressBar: ProgressBar
+
+    @BindView(R.id.recipesRefreshSwipe)
+    lateinit var swipeRefresh: SwipeRefreshLayout
+
+    @BindView(R.id.no_content)
+    lateinit var noContent: TextView
+
+    @BindView(R.id.tryAgainTv)
+    lateinit var tryAgain: TextView
+
+    @BindView(R.id.progress_bar_center)
+    lateinit var progressBarCenter: ProgressBar
+    private lateinit var db: o
+    private lateinit var sharedPreferencesManager: SharedPreferencesManager
+    private lateinit var lastVisible: h_2
+    private lateinit var recipeAdapter: RecycleViewAdapter
+    private var recipeType: Int? = 0
+    private var listOfFood = ArrayList<Any>()
+    private var isLoading = false
+    private var isLastPage = false
+    private var pageLimit = 15L
+
+    /**
+     * Order matters: views are bound, db and the adapter are set up before getFirstData() reads
+     * them, and the scroll listener is attached last.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Binding must run before any @BindView field below is read.
+        ButterKnife.a(this, view)
+        // Stays null when there are no arguments; a bundle without the key yields 0.
+        recipeType = arguments?.getInt("recipeType")
+        sharedPreferencesManager = SharedPreferencesManager(context)
+        swipeRefresh.setOnRefreshListener(this)
+        // Keeps the retry label drawn above its siblings so it stays visible and clickable.
+        tryAgain.bringToFront()
+        db = o.b()
+        (activity!!.applicationContext as YourRecipeApp).likeRecipesFunctions.add { food ->
+            onLike(food)
+        }
+        (activity!!.applicationContext as YourRecipeApp).unLikeRecipesFunctions.add { food ->
+            onUnlike(food)
+        }
+        initRecycle()
+        getFirstData()
+        fetchData()
+
+    }
+
+    @OnClick(R.id.tryAgainTv)
+    fun onTryAgain() {
+        getFirstData()
+    }
+
+    private fun fetchData() {
+        // The cast throws unless the RecyclerView already has a GridLayoutManager.
+        val layoutManager = recipeList.layoutManager as GridLayoutManager
+        recipeList.addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+            override fun isLastPage(): Boolean {
+                return isLastPage
+            }
+
+            override fun isLoading(): Boolean {
+                return isLoading
+            }
+
+            override fun loadMoreItems() {
+                // Set before the request so further scroll events do not start a second page load.
+                isLoading = true
+                if (!isLastPage()) {
+                    progressBar.visibility = View.VISIBLE
+                    getRecipes()
+                }
+            }
+
+        })
+    }
+
+    private fun getFirstData() {
+        // A new list replaces the old one, so later pages append to the refreshed results only.
+        listOfFood = ArrayList<Any>()
+        recipeAdapter.clear()
+        progressBarCenter.visibility = View.VISIBLE
+        noContent.visibility = View.GONE
+        tryAgain.visibility = View.GONE
+        isLastPage = false
+        isLoading = false
+        db.a("recipes")
+                .a("recipeType", recipeType)
+                .a(pageLimit)
+                .a()
+                .a(object : e_2<c0> {
+                    override fun onSuccess(documentSnapshots: c0) {
+                        if (documentSnapshots.size() == 0) {
+                            setNoContent()
+                        } else {
+                            // The last item of this page is kept as the starting point for
+                            // getRecipes().
+                            lastVisible = documentSnapshots.g()[documentSnapshots.size() - 1]
+                            for (documentSnapshot in documentSnapshots) {
+                                var recipe = documentSnapshot.a(Food::class.java)!!
+                                recipe.id = documentSnapshot.c()
+                                // Recipes whose id is stored in shared preferences are shown as
+                                // favorites.
+                                if (sharedPreferencesManager.contains(recipe.id)) {
+                                    recipe.favorite = true
+                                }
+                                listOfFood.add(recipe)
+                            }
+                            progressBar.visibility = View.GONE
+                            recipeAdapter.setList(listOfFood)
+                        }
+                    }
+                })
+                .a(j_2.a, object : d_2 {
+                    override fun onFailure(e: Exception) {
+                    }
+                })
+    }
+
+    private fun getRecipes() {
+        // Precondition: lastVisible must have been set by a non-empty page, or reading it throws.
+        db.a("recipes")
+                .a(lastVisible)
+                .a("recipeType", recipeType)
+                .a(pageLimit)
+                .a()
+                .a(object : e_2<c0> {
+                    override fun onSuccess(documentSnapshots: c0) {
+                        if (documentSnapshots.size() == 0) {
+                            setNoContent()
+                        } else {
+                            lastVisible = documentSnapshots.g()[documentSnapshots.size() - 1]
+                            for (documentSnapshot in documentSnapshots) {
+                                var recipe = documentSnapshot.a(Food::class.java)!!
+                                // The item's id is copied onto the recipe so onLike() and
+                                // onUnlike() can match it.
+                                recipe.id = documentSnapshot.c()
+                                if (sharedPreferencesManager.contains(recipe.id)) {
+                                    recipe.favorite = true
+                                }
+                                listOfFood.add(recipe)
+                            }
+                            progressBar.visibility = View.GONE
+                            // The whole accumulated list is handed over again, not just the new
+                            // page, so the adapter always holds every page loaded so far.
+                            recipeAdapter.setList(listOfFood)
+                            // Cleared only after a non-empty page; an empty page leaves it true,
+                            // so no further loads start.
+                            isLoading = false
+                        }
+                    }
+                })
+                .a(j_2.a, object : d_2 {
+                    override fun onFailure(e: Exception) {
+                    }
+                })
+    }
+
+    private fun initRecycle() {
+        recipeAdapter = RecycleViewAdapter(this, R.layout.row_recipe)
+        recipeList.adapter = recipeAdapter
+    }
+
+    private fun onLike(food: Food) {
+        // Only the first recipe with a matching id is updated; the loop then stops.
+        val recipesList = recipeAdapter.list as ArrayList<Food>
+        for (i in 0 until recipeAdapter.itemCount) {
+            if (recipesList[i].id == food.id) {
+                recipesList[i].favorite = true
+                recipeAdapter.setItem(i, recipesList[i])
+                break
+            }
+        }
+    }
+
+    private fun onUnlike(food: Food) {
+        val recipesList = recipeAdapter.list as ArrayList<Food>
+        for (i in 0 until recipeAdapter.itemCount) {
+            if (recipesList[i].id == food.id) {
+                recipesList[i].favorite = false
+                recipeAdapter.setItem(i, recipesList[i])
+                break
+            }
+        }
+    }
+
+    override fun onGeneralTabClick() {
+        val smoothScroller = object : l_2(context) {
+            override fun getVerticalSnapPreference(): Int {
+                // snap the target item to the start of the list
+                return -1
+            }
+        }
+        // Position 0 scrolls back to the first recipe.
+        smoothScroller.targetPosition = 0
+        recipeList.layoutManager?.b(smoothScroller)
+    }
+
+    override fun onRefresh() {
+        getFirstData()
+    }
+
+    override fun setNoContent() {
+        // Empty and retry labels appear only when the adapter holds nothing; otherwise the list
+        // stays visible.
+        if (recipeAdapter.itemCount == 0) {
+            recipeList.visibility = View.GONE
+            noContent.visibility = View.VISIBLE
+            tryAgain.visibility = View.VISIBLE
+        } else {
+            noContent.visibility = View.GONE
+            tryAgain.visibility = View.GONE
+            recipeList.visibility = View.VISIBLE
+        }
+        progressBar.visibility = View.GONE
+        progressBarCenter.visibility = View.GONE
+        swipeRefresh.isRefreshing = false
+    }
+
+
+}

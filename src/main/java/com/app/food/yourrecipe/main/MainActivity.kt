@@ -1,0 +1,190 @@
+package com.app.food.yourrecipe.main
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import butterknife.BindView
+import butterknife.ButterKnife
+import com.app.food.yourrecipe.R
+import com.app.food.yourrecipe.ads.BannerAdManager
+import com.app.food.yourrecipe.ads.FullScreenAdManager
+import com.app.food.yourrecipe.common.RowFood
+import com.app.food.yourrecipe.extentions.getItem
+import com.app.food.yourrecipe.extentions.isNull
+import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
+import com.app.food.yourrecipe.recipe.Food
+import com.app.food.yourrecipe.recipe.FoodActivity
+import com.app.food.yourrecipe.utils.changeStatusBarColor
+import com.app.food.yourrecipe.utils.clearLightStatusBar
+import com.app.food.yourrecipe.utils.shareApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.Transaction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+class MainActivity : AppCompatActivity(),
+    BottomBarView.Listener, RowFood.Delegate {
+    @BindView(R.id.bottomBarViewPager)
+    lateinit var bottomBarViewPager: ViewPager2
+
+    @BindView(R.id.bottomBarLayout)
+    lateinit var bottomBarLayout: LinearLayout
+
+    @BindView(R.id.bannerAdContainer)
+    lateinit var bannerAdContainer: FrameLayout
+
+    private lateinit var bottomBarView: BottomBarView
+    private lateinit var bottomBarViewAdapter: BottomBarViewAdapter
+
+    private lateinit var firebaseAnalytics: FirebaseAnalytics
+    private lateinit var bannerAdManager: BannerAdManager
+    private lateinit var fullScreenAdManager: FullScreenAdManager
+    private lateinit var sharedPreferencesManager: SharedPreferencesManager
+
+    interface Listener {
+        fun onCategoriesTabItemClick()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        // Views must be bound before the managers and the pager below use them.
+        ButterKnife.bind(this)
+
+        changeStatusBarColor(this, R.color.backgroundGrey)
+
+        sharedPreferencesManager = SharedPreferencesManager(this)
+
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+
+        bannerAdManager = BannerAdManager(bannerAdContainer)
+        bannerAdManager.loadAd()
+
+        fullScreenAdManager = FullScreenAdManager(this)
+
+        bottomBarView = BottomBarView(this, bottomBarLayout)
+        bottomBarView.itemImageSelected(2)
+
+        bottomBarViewAdapter = BottomBarViewAdapter(supportFragmentManager, lifecycle)
+        bottomBarViewPager.adapter = bottomBarViewAdapter
+        // With pages 0 to 4 and the start at 2, a limit of 3 covers every page, so all tabs keep
+        // their fragments alive.
+        bottomBarViewPager.offscreenPageLimit = 3
+        // Swiping is off; pages change only through the bottom bar.
+        bottomBarViewPager.isUserInputEnabled = false
+        // The start page must match the icon selected on the bottom bar above.
+        bottomBarViewPager.currentItem = 2
+
+        bottomBarViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                bottomBarView.onItemSelected(position)
+
+                when (position) {
+                    2 -> changeStatusBarColor(this@MainActivity, R.color.backgroundGrey)
+                    // Page 4 uses a dark status bar, so the light status bar style is cleared to
+                    // keep icons readable.
+                    4 -> {
+                        changeStatusBarColor(this@MainActivity, R.color.colorPrimaryDark)
+                        clearLightStatusBar(this@MainActivity, R.color.colorPrimaryDark)
+                    }
+
+                    else -> changeStatusBarColor(this@MainActivity, R.color.cWhite)
+                }
+            }
+        })
+
+        getRemoteConfig()
+    }
+
+    private fun getRemoteConfig() {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
+
+        // An interval of 0 lets every launch fetch from the server instead of reusing cached
+        // values.
+        val configSettings: FirebaseRemoteConfigSettings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0).build()
+        remoteConfig.setConfigSettingsAsync(configSettings)
+
+        remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
+
+        remoteConfig.fetchAndActivate()
+            .addOnCompleteListener(this) { task ->
+                if (task.isSuccessful) {
+                    // fetchAndActivate yields true only when newly fetched values were activated;
+                    // otherwise the links stored earlier stay unchanged.
+                    if (task.result != null && task.result!!) {
+                        sharedPreferencesManager.setAppLink(remoteConfig.getString("app_link"))
+                            .setFacebookLink(remoteConfig.getString("facebook_link"))
+                            .setTwitterLink(remoteConfig.getString("twitter_link"))
+                            .setInstagramLink(remoteConfig.getString("instagram_link"))
+
+                    }
+                }
+            }
+    }
+
+    override fun onTabItemClick(position: Int) {
+        bottomBarViewPager.currentItem = position
+        // currentItem is set first so the fragment looked up is the one now shown.
+        val tabFragment = getItem(bottomBarViewPager.adapter as FragmentStateAdapter, bottomBarViewPager.currentItem)
+        if (tabFragment is Listener) {
+            tabFragment.onCategoriesTabItemClick()
+        }
+    }
+
+    override fun onItemClick(food: Food) {
+        fullScreenAdManager.showAd()
+        val intent = Intent(this, FoodActivity::class.java)
+        intent.putExtra("food", food)
+        startActivityForResult(intent, 101)
+    }
+
+    override fun onShareClick() {
+        shareApp(this@MainActivity)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 101 matches the request code passed to startActivityForResult in onItemClick; other
+        // results are ignored.
+        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
+            val foodId = data?.getStringExtra("food_update_id")
+            // No update id means the recipe screen reported nothing to count.
+            if (foodId.isNull()) {
+                return
+            }
+
+            val firestoreDB = FirebaseFirestore.getInstance()
+
+            val recipeData = firestoreDB.collection("recipes")
+
+            val foodRef = recipeData.document(foodId!!)
+
+            // Increment the recipe's view counter, starting at 1 if it is not set yet
+            firestoreDB.runTransaction(
+                Transaction.Function<Transaction> { transaction ->
+                    val snapshot = transaction.get(foodRef)
+                    // getLong gives null when the field is absent, which the branch below treats
+                    // as a first view.
+                    val viewCount = snapshot.getLong("viewCount")
+
+                    val newViewCount = viewCount?.plus(1)
+
+                    if (newViewCount == null) {
+                        transaction.update(foodRef, "viewCount", 1)
+                    } else {
+                        transaction.update(foodRef, "viewCount", newViewCount)
+                    }
+                    // Firestore may run this function again if the document changes before commit,
+                    // so the read and update must stay inside it.
+                    transaction
+                })
+        }
+    }
+}

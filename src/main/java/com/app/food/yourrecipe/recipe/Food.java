@@ -1,0 +1,211 @@
+package com.app.food.yourrecipe.recipe;
+
+import a.i_2;
+import a.y.c.f_2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+@i_2(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u001a\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001Bi\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t\u0012\b\b\u0002\u0010\n\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u000b\u001a\u00020\u0003\u0012\u001c\b\u0002\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000f\u00a2\u0006\u0002\u0010\u0010J\t\u0010(\u001a\u00020\u0007H\u00d6\u0001J\u0019\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020,2\u0006\u0010-\u001a\u00020\u0007H\u00d6\u0001R\u001a\u0010\n\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001a\u0010\u0002\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0012\"\u0004\b\u0016\u0010\u0014R\u001a\u0010\u000b\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0012\"\u0004\b\u0018\u0010\u0014R.\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\b\u001a\u00020\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u001a\u0010\u0005\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\u0012\"\u0004\b!\u0010\u0014R\u001a\u0010\u0004\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\"\u0010\u0012\"\u0004\b#\u0010\u0014R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'\u00a8\u0006.", d2 = {"Lcom/app/food/yourrecipe/recipe/Food;", "Landroid/os/Parcelable;", "id", "", "recipeName", "prepareTime", "viewCount", "", "isFavorite", "", "article", "image", "ingredients", "Ljava/util/ArrayList;", "Lcom/app/food/yourrecipe/recipe/IngredientsModel;", "Lkotlin/collections/ArrayList;", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;IZLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;)V", "getArticle", "()Ljava/lang/String;", "setArticle", "(Ljava/lang/String;)V", "getId", "setId", "getImage", "setImage", "getIngredients", "()Ljava/util/ArrayList;", "setIngredients", "(Ljava/util/ArrayList;)V", "()Z", "setFavorite", "(Z)V", "getPrepareTime", "setPrepareTime", "getRecipeName", "setRecipeName", "getViewCount", "()I", "setViewCount", "(I)V", "describeContents", "writeToParcel", "", "parcel", "Landroid/os/Parcel;", "flags", "app_release"}, mv = {1, 1, 16})
+public final class Food implements Parcelable {
+    public static final Parcelable.Creator CREATOR = new Creator();
+    public String article;
+    public String id;
+    public String image;
+    public ArrayList<IngredientsModel> ingredients;
+    public boolean isFavorite;
+    public String prepareTime;
+    public String recipeName;
+    public int viewCount;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getArticle() {
+        return this.article;
+    }
+
+    public final String getId() {
+        return this.id;
+    }
+
+    public final String getImage() {
+        return this.image;
+    }
+
+    public final ArrayList<IngredientsModel> getIngredients() {
+        return this.ingredients;
+    }
+
+    public final String getPrepareTime() {
+        return this.prepareTime;
+    }
+
+    public final String getRecipeName() {
+        return this.recipeName;
+    }
+
+    public final int getViewCount() {
+        return this.viewCount;
+    }
+
+    public final boolean isFavorite() {
+        return this.isFavorite;
+    }
+
+    public final void setArticle(String str) {
+        if (str == null) {
+            a.y.c.i_2.a("<set-?>");
+            throw null;
+        }
+        this.article = str;
+    }
+
+    public final void setFavorite(boolean z) {
+        this.isFavorite = z;
+    }
+
+    public final void setId(String str) {
+        if (str == null) {
+            a.y.c.i_2.a("<set-?>");
+            throw null;
+        }
+        this.id = str;
+    }
+
+    public final void setImage(String str) {
+        if (str == null) {
+            a.y.c.i_2.a("<set-?>");
+            throw null;
+        }
+        this.image = str;
+    }
+
+    public final void setIngredients(ArrayList<IngredientsModel> arrayList) {
+        this.ingredients = arrayList;
+    }
+
+    public final void setPrepareTime(String str) {
+        if (str == null) {
+            a.y.c.i_2.a("<set-?>");
+            throw null;
+        }
+        this.prepareTime = str;
+    }
+
+    public final void setRecipeName(String str) {
+        if (str == null) {
+            a.y.c.i_2.a("<set-?>");
+            throw null;
+        }
+        this.recipeName = str;
+    }
+
+    public final void setViewCount(int i) {
+        this.viewCount = i;
+    }
+
+    public Food() {
+        this(null, null, null, 0, false, null, null, null, 255, null);
+    }
+
+    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList<IngredientsModel> arrayList) {
+        if (str == null) {
+            a.y.c.i_2.a("id");
+            throw null;
+        }
+        if (str2 == null) {
+            a.y.c.i_2.a("recipeName");
+            throw null;
+        }
+        if (str3 == null) {
+            a.y.c.i_2.a("prepareTime");
+            throw null;
+        }
+        if (str4 == null) {
+            a.y.c.i_2.a("article");
+            throw null;
+        }
+        if (str5 == null) {
+            a.y.c.i_2.a("image");
+            throw null;
+        }
+        this.id = str;
+        this.recipeName = str2;
+        this.prepareTime = str3;
+        this.viewCount = i;
+        this.isFavorite = z;
+        this.article = str4;
+        this.image = str5;
+        this.ingredients = arrayList;
+    }
+
+    // Each set bit in i2 selects the default value for the matching parameter.
+    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList arrayList, int i2, f_2 marker) {
+        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "test" : str2, (i2 & 4) != 0 ? "0" : str3, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? "test" : str4, (i2 & 64) != 0 ? "https://images.unsplash.com/photo-1569305773791-7b9246c0db75?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1868&q=80" : str5, (i2 & 128) != 0 ? null : arrayList);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        if (parcel == null) {
+            a.y.c.i_2.a("parcel");
+            throw null;
+        }
+        parcel.writeString(this.id);
+        parcel.writeString(this.recipeName);
+        parcel.writeString(this.prepareTime);
+        parcel.writeInt(this.viewCount);
+        parcel.writeInt(this.isFavorite ? 1 : 0);
+        parcel.writeString(this.article);
+        parcel.writeString(this.image);
+        ArrayList<IngredientsModel> arrayList = this.ingredients;
+        if (arrayList != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(arrayList.size());
+            for (IngredientsModel model : arrayList) {
+                model.writeToParcel(parcel, 0);
+            }
+            return;
+        }
+        parcel.writeInt(0);
+    }
+
+    @i_2(mv = {1, 1, 16})
+    public static final class Creator implements Parcelable.Creator {
+        @Override
+        public final Object[] newArray(int i) {
+            return new Food[i];
+        }
+
+        @Override
+        public final Object createFromParcel(Parcel parcel) {
+            if (parcel == null) {
+                a.y.c.i_2.a("in");
+                throw null;
+            }
+            String readString = parcel.readString();
+            String readString2 = parcel.readString();
+            String readString3 = parcel.readString();
+            int readInt = parcel.readInt();
+            boolean z = parcel.readInt() != 0;
+            String readString4 = parcel.readString();
+            String readString5 = parcel.readString();
+            int i = 0;
+            ArrayList arrayList = null;
+            if (parcel.readInt() != 0) {
+                int readInt2 = parcel.readInt();
+                ArrayList arrayList2 = new ArrayList(readInt2);
+                while (i != readInt2) {
+                    arrayList2.add((IngredientsModel) IngredientsModel.CREATOR.createFromParcel(parcel));
+                    i++;
+                }
+                arrayList = arrayList2;
+            }
+            return new Food(readString, readString2, readString3, readInt, z, readString4, readString5, arrayList);
+        }
+    }
+}
