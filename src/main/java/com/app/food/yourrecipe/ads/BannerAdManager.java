@@ -4,21 +4,21 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.ViewGroup;
 
-import f.c.b.b.a.b;
-import f.c.b.b.a.d_2;
-import f.c.b.b.a.e_2;
-import f.c.b.b.a.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 /*
     Manages loading the banner ad into its container view
  */
 
-public class BannerAdManager extends b {
+public class BannerAdManager extends AdListener {
 
     /**
      * Stays null until loadAd runs; onAdLoaded checks for that.
      */
-    public f_2 adView;
+    public AdView adView;
     public ViewGroup adContainerView;
 
     public static final String DEBUG_BANNER_AD_UNIT_ID =
@@ -40,7 +40,7 @@ public class BannerAdManager extends b {
 
         Context context = adContainerView.getContext();
 
-        adView = new f_2(context);
+        adView = new AdView(context);
         // Stays invisible until onAdLoaded fades it in.
         adView.setAlpha(0f);
 
@@ -50,7 +50,7 @@ public class BannerAdManager extends b {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
         // For example, 1080 px at density 2.625 is 411.43, which the cast truncates to 411 dp.
         int dpWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        e_2 adSize = e_2.a(context, dpWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, dpWidth);
         adView.setAdSize(adSize);
 
         adContainerView.addView(adView);
@@ -58,10 +58,10 @@ public class BannerAdManager extends b {
         // Set before the request so this manager receives that request's callbacks.
         adView.setAdListener(this);
 
-        d_2 adRequest = new d_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
     public void loadAd() {

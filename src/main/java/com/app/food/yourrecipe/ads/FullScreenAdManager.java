@@ -2,9 +2,9 @@ package com.app.food.yourrecipe.ads;
 
 import android.content.Context;
 
-import f.c.b.b.a.b;
-import f.c.b.b.a.d_2;
-import f.c.b.b.a.i_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /*
     A manager for full screen ads (interstitial ads).
@@ -15,35 +15,35 @@ public class FullScreenAdManager {
     public static final String DEBUG_AD_ID = "ca-app-pub-3940256099942544/1033173712";
     public static final String PROD_AD_ID = "ca-app-pub-0000000000000000/1111111111";
 
-    public i_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public FullScreenAdManager(Context context) {
-        interstitialAd = new i_2(context);
+        interstitialAd = new InterstitialAd(context);
 
         // The first request goes out as soon as the manager is built.
-        interstitialAd.a(PROD_AD_ID);
+        interstitialAd.setAdUnitId(PROD_AD_ID);
 
-        d_2 adRequest = new d_2.a_2()
-                .a();
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
 
-        interstitialAd.a.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
         // Preload the next ad each time the current one is closed
-        interstitialAd.a(new b() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                d_2 adRequest = new d_2.a_2()
-                        .a();
+                AdRequest adRequest = new AdRequest.Builder()
+                        .build();
 
-                interstitialAd.a.a(adRequest.a);
+                interstitialAd.loadAd(adRequest);
             }
         });
     }
 
     public void showAd() {
         // If the check fails, the call shows nothing and makes no new request.
-        if (interstitialAd.a.b()) {
-            interstitialAd.a.c();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 }

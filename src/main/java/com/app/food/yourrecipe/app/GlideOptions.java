@@ -4,17 +4,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import f.b.a.p.b;
-import f.b.a.p.f_2;
-import f.b.a.p.m_2;
-import f.b.a.p.o.k_2;
-import f.b.a.t.a_2;
-import f.b.a.t.h_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options typed to return GlideOptions, with static factories for common options.
  */
-public final class GlideOptions extends h_2 implements Cloneable {
+public final class GlideOptions extends RequestOptions implements Cloneable {
 
     /**
      * Cached instances, each null until its matching no-argument factory first runs, then returned
@@ -33,9 +33,9 @@ public final class GlideOptions extends h_2 implements Cloneable {
      */
     public static GlideOptions decodeTypeOf(Class<?> clazz) { return new GlideOptions().decode(clazz); }
 
-    public static GlideOptions diskCacheStrategyOf(k_2 strategy) { return new GlideOptions().diskCacheStrategy(strategy); }
+    public static GlideOptions diskCacheStrategyOf(DiskCacheStrategy strategy) { return new GlideOptions().diskCacheStrategy(strategy); }
 
-    public static GlideOptions priorityOf(f.b.a.h_2 priority) { return new GlideOptions().priority(priority); }
+    public static GlideOptions priorityOf(com.bumptech.glide.Priority priority) { return new GlideOptions().priority(priority); }
 
     public static GlideOptions placeholderOf(Drawable drawable) { return new GlideOptions().placeholder(drawable); }
 
@@ -54,7 +54,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
     public static GlideOptions overrideOf(int width, int height) { return new GlideOptions().override(width, height); }
 
-    public static GlideOptions signatureOf(f_2 signature) { return new GlideOptions().signature(signature); }
+    public static GlideOptions signatureOf(Key signature) { return new GlideOptions().signature(signature); }
 
     public static GlideOptions timeoutOf(int timeout) { return new GlideOptions().timeout(timeout); }
 
@@ -66,15 +66,15 @@ public final class GlideOptions extends h_2 implements Cloneable {
 
     public static GlideOptions frameOf(long frameTimeMicros) { return new GlideOptions().frame(frameTimeMicros); }
 
-    public static GlideOptions formatOf(b format) { return new GlideOptions().format(format); }
+    public static GlideOptions formatOf(DecodeFormat format) { return new GlideOptions().format(format); }
 
-    public static GlideOptions downsampleOf(f.b.a.p.q.c.m_2 strategy) { return new GlideOptions().downsample(strategy); }
+    public static GlideOptions downsampleOf(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) { return new GlideOptions().downsample(strategy); }
 
     /**
      * Named bitmapTransform rather than transformOf, but it follows the same pattern and starts
      * from a new instance.
      */
-    public static GlideOptions bitmapTransform(m_2<Bitmap> transformation) { return new GlideOptions().transform(transformation); }
+    public static GlideOptions bitmapTransform(Transformation<Bitmap> transformation) { return new GlideOptions().transform(transformation); }
 
     /**
      * Built on the first call and stored, so every caller after that gets the same object.
@@ -138,12 +138,12 @@ public final class GlideOptions extends h_2 implements Cloneable {
      * T ties the value type to the option's type parameter, so a mismatched value fails to
      * compile.
      */
-    public static <T> GlideOptions option(f.b.a.p.h_2<T> option, T value) { return new GlideOptions().set(option, value); }
+    public static <T> GlideOptions option(com.bumptech.glide.load.Option<T> option, T value) { return new GlideOptions().set(option, value); }
 
     // Covariant overrides so chained calls keep returning GlideOptions
 
     @Override
-    public GlideOptions apply(a_2<?> other) { return (GlideOptions) super.apply(other); }
+    public GlideOptions apply(BaseRequestOptions<?> other) { return (GlideOptions) super.apply(other); }
 
     /**
      * Each override only casts the superclass result, and the cast throws ClassCastException if
@@ -175,7 +175,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions disallowHardwareConfig() { return (GlideOptions) super.disallowHardwareConfig(); }
 
     @Override
-    public GlideOptions diskCacheStrategy(k_2 strategy) { return (GlideOptions) super.diskCacheStrategy(strategy); }
+    public GlideOptions diskCacheStrategy(DiskCacheStrategy strategy) { return (GlideOptions) super.diskCacheStrategy(strategy); }
 
     @Override
     public GlideOptions dontAnimate() { return (GlideOptions) super.dontAnimate(); }
@@ -184,7 +184,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions dontTransform() { return (GlideOptions) super.dontTransform(); }
 
     @Override
-    public GlideOptions downsample(f.b.a.p.q.c.m_2 strategy) { return (GlideOptions) super.downsample(strategy); }
+    public GlideOptions downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy strategy) { return (GlideOptions) super.downsample(strategy); }
 
     @Override
     public GlideOptions encodeFormat(Bitmap.CompressFormat format) { return (GlideOptions) super.encodeFormat(format); }
@@ -208,7 +208,7 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions fitCenter() { return (GlideOptions) super.fitCenter(); }
 
     @Override
-    public GlideOptions format(b format) { return (GlideOptions) super.format(format); }
+    public GlideOptions format(DecodeFormat format) { return (GlideOptions) super.format(format); }
 
     @Override
     public GlideOptions frame(long frameTimeMicros) { return (GlideOptions) super.frame(frameTimeMicros); }
@@ -232,13 +232,13 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions optionalFitCenter() { return (GlideOptions) super.optionalFitCenter(); }
 
     @Override
-    public GlideOptions optionalTransform(m_2<Bitmap> transformation) { return (GlideOptions) super.optionalTransform(transformation); }
+    public GlideOptions optionalTransform(Transformation<Bitmap> transformation) { return (GlideOptions) super.optionalTransform(transformation); }
 
     /**
      * The Class<Y> argument and the transformation must agree on Y at compile time.
      */
     @Override
-    public <Y> GlideOptions optionalTransform(Class<Y> clazz, m_2<Y> transformation) { return (GlideOptions) super.optionalTransform(clazz, transformation); }
+    public <Y> GlideOptions optionalTransform(Class<Y> clazz, Transformation<Y> transformation) { return (GlideOptions) super.optionalTransform(clazz, transformation); }
 
     /**
      * overrideOf(int width) relies on this single-size form.
@@ -256,16 +256,16 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions placeholder(Drawable drawable) { return (GlideOptions) super.placeholder(drawable); }
 
     @Override
-    public GlideOptions priority(f.b.a.h_2 priority) { return (GlideOptions) super.priority(priority); }
+    public GlideOptions priority(com.bumptech.glide.Priority priority) { return (GlideOptions) super.priority(priority); }
 
     /**
      * option(...) builds on this method, and Y keeps the value matched to the option's type.
      */
     @Override
-    public <Y> GlideOptions set(f.b.a.p.h_2<Y> option, Y value) { return (GlideOptions) super.set(option, value); }
+    public <Y> GlideOptions set(com.bumptech.glide.load.Option<Y> option, Y value) { return (GlideOptions) super.set(option, value); }
 
     @Override
-    public GlideOptions signature(f_2 signature) { return (GlideOptions) super.signature(signature); }
+    public GlideOptions signature(Key signature) { return (GlideOptions) super.signature(signature); }
 
     @Override
     public GlideOptions sizeMultiplier(float sizeMultiplier) { return (GlideOptions) super.sizeMultiplier(sizeMultiplier); }
@@ -280,22 +280,22 @@ public final class GlideOptions extends h_2 implements Cloneable {
     public GlideOptions timeout(int timeout) { return (GlideOptions) super.timeout(timeout); }
 
     @Override
-    public GlideOptions transform(m_2<Bitmap> transformation) { return (GlideOptions) super.transform(transformation); }
+    public GlideOptions transform(Transformation<Bitmap> transformation) { return (GlideOptions) super.transform(transformation); }
 
     /**
      * The Class<Y> argument and the transformation must agree on Y at compile time.
      */
     @Override
-    public <Y> GlideOptions transform(Class<Y> clazz, m_2<Y> transformation) { return (GlideOptions) super.transform(clazz, transformation); }
+    public <Y> GlideOptions transform(Class<Y> clazz, Transformation<Y> transformation) { return (GlideOptions) super.transform(clazz, transformation); }
 
     @Override
     @SafeVarargs
-    public final GlideOptions transform(m_2<Bitmap>... transformations) { return (GlideOptions) super.transform(transformations); }
+    public final GlideOptions transform(Transformation<Bitmap>... transformations) { return (GlideOptions) super.transform(transformations); }
 
     @Override
     @Deprecated
     @SafeVarargs
-    public final GlideOptions transforms(m_2<Bitmap>... transformations) { return (GlideOptions) super.transforms(transformations); }
+    public final GlideOptions transforms(Transformation<Bitmap>... transformations) { return (GlideOptions) super.transforms(transformations); }
 
     @Override
     public GlideOptions useAnimationPool(boolean flag) { return (GlideOptions) super.useAnimationPool(flag); }

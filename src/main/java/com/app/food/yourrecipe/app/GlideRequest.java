@@ -13,15 +13,15 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.b.a.c_2;
-import f.b.a.h_2;
-import f.b.a.k_2;
-import f.b.a.l_2;
-import f.b.a.p.b;
-import f.b.a.p.f_2;
-import f.b.a.p.q.c.m_2;
-import f.b.a.t.a_2;
-import f.b.a.t.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -29,16 +29,16 @@ import java.net.URL;
 /**
  * Every method here casts the superclass result to this class, so unchecked-cast warnings are
  * suppressed for the whole file. Each cast holds only if the superclass returns a GlideRequest
- * instance; any other k_2 would throw ClassCastException at the call.
+ * instance; any other RequestBuilder would throw ClassCastException at the call.
  */
 @SuppressWarnings("all")
-public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Starts a new builder bound to the given request manager. The transcode class fixes the
      * result type that every chained call carries.
      */
-    public GlideRequest(@NonNull c_2 glide, @NonNull l_2 requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
@@ -46,7 +46,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      * Builds from an existing builder under a new transcode class. getDownloadOnlyRequest uses
      * this to switch the result type to File.
      */
-    public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull k_2<?> other) {
+    public GlideRequest(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> other) {
         super(transcodeClass, other);
     }
 
@@ -58,13 +58,13 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      */
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> addListener(@Nullable g_2<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.addListener(requestListener);
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> apply(@NonNull a_2<?> requestOptions) {
+    public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
         return (GlideRequest<TranscodeType>) super.apply(requestOptions);
     }
 
@@ -106,7 +106,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull f.b.a.p.o.k_2 strategy) {
+    public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
         return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
@@ -124,7 +124,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> downsample(@NonNull m_2 strategy) {
+    public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
         return (GlideRequest<TranscodeType>) super.downsample(strategy);
     }
 
@@ -153,7 +153,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     }
 
     @Override
-    public GlideRequest<TranscodeType> error(@Nullable k_2<TranscodeType> builder) {
+    public GlideRequest<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> builder) {
         return (GlideRequest<TranscodeType>) super.error(builder);
     }
 
@@ -177,7 +177,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> format(@NonNull b format) {
+    public GlideRequest<TranscodeType> format(@NonNull DecodeFormat format) {
         return (GlideRequest<TranscodeType>) super.format(format);
     }
 
@@ -194,12 +194,12 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     @CheckResult
     public GlideRequest<File> getDownloadOnlyRequest() {
         return new GlideRequest<>(File.class, this)
-                .apply(k_2.DOWNLOAD_ONLY_OPTIONS);
+                .apply(RequestBuilder.DOWNLOAD_ONLY_OPTIONS);
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> listener(@Nullable g_2<TranscodeType> requestListener) {
+    public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         return (GlideRequest<TranscodeType>) super.listener(requestListener);
     }
 
@@ -259,52 +259,43 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     }
 
     /**
-     * This is an Object-typed entry point declared in the superclass. It forwards to the typed
-     * load overload, so both paths return the same GlideRequest. load_3 to load_10 below do the
-     * same for their argument types.
+     * This Object-typed method overrides nothing in the superclass: it stands for the bridge
+     * method javac makes itself. It forwards to the typed load overload, so both paths return the
+     * same GlideRequest. load_3 to load_10 below do the same for their argument types.
      */
-    @Override
     public Object load_2(@Nullable Bitmap bitmap) {
         return load(bitmap);
     }
 
-    @Override
     public Object load_3(@Nullable Drawable drawable) {
         return load(drawable);
     }
 
-    @Override
     public Object load_4(@Nullable Uri uri) {
         return load(uri);
     }
 
-    @Override
     public Object load_5(@Nullable File file) {
         return load(file);
     }
 
-    @Override
     public Object load_6(@Nullable Integer resourceId) {
         return load(resourceId);
     }
 
-    @Override
     public Object load_7(@Nullable Object model) {
         return load(model);
     }
 
-    @Override
     public Object load_8(@Nullable String string) {
         return load(string);
     }
 
-    @Override
     @Deprecated
     public Object load_9(@Nullable URL url) {
         return load(url);
     }
 
-    @Override
     public Object load_10(@Nullable byte[] model) {
         return load(model);
     }
@@ -341,13 +332,13 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> optionalTransform(@NonNull f.b.a.p.m_2<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> optionalTransform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(transformation);
     }
 
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull f.b.a.p.m_2<Y> transformation) {
+    public <Y> GlideRequest<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
@@ -382,19 +373,19 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> priority(@NonNull h_2 priority) {
+    public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
         return (GlideRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> set(@NonNull f.b.a.p.h_2<Y> option, @NonNull Y value) {
+    public <Y> GlideRequest<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
         return (GlideRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> signature(@NonNull f_2 signature) {
+    public GlideRequest<TranscodeType> signature(@NonNull Key signature) {
         return (GlideRequest<TranscodeType>) super.signature(signature);
     }
 
@@ -424,7 +415,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> thumbnail(@Nullable k_2<TranscodeType> thumbnailRequest) {
+    public GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
@@ -432,7 +423,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     @SuppressWarnings("unchecked")
     @Override
     @CheckResult
-    public final GlideRequest<TranscodeType> thumbnail(@Nullable k_2<TranscodeType>... thumbnailRequests) {
+    public final GlideRequest<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
         return (GlideRequest<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
@@ -444,13 +435,13 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
 
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> transform(@NonNull f.b.a.p.m_2<Bitmap> transformation) {
+    public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(transformation);
     }
 
     @Override
     @CheckResult
-    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull f.b.a.p.m_2<Y> transformation) {
+    public <Y> GlideRequest<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull com.bumptech.glide.load.Transformation<Y> transformation) {
         return (GlideRequest<TranscodeType>) super.transform(resourceClass, transformation);
     }
 
@@ -458,7 +449,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     @Override
     @SuppressWarnings("unchecked")
     @CheckResult
-    public GlideRequest<TranscodeType> transform(@NonNull f.b.a.p.m_2<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transform(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.transform(transformations);
     }
 
@@ -470,7 +461,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
     @SuppressWarnings({"unchecked", "deprecation"})
     @Deprecated
     @CheckResult
-    public GlideRequest<TranscodeType> transforms(@NonNull f.b.a.p.m_2<Bitmap>... transformations) {
+    public GlideRequest<TranscodeType> transforms(@NonNull com.bumptech.glide.load.Transformation<Bitmap>... transformations) {
         return (GlideRequest<TranscodeType>) super.transforms(transformations);
     }
 
@@ -480,7 +471,7 @@ public class GlideRequest<TranscodeType> extends k_2<TranscodeType> implements C
      */
     @Override
     @CheckResult
-    public GlideRequest<TranscodeType> transition(@NonNull f.b.a.m_2<?, ? super TranscodeType> transitionOptions) {
+    public GlideRequest<TranscodeType> transition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
         return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
     }
 

@@ -9,10 +9,10 @@ import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import f.b.a.l_2;
-import f.b.a.q.h_2;
-import f.b.a.q.m_2;
-import f.b.a.t.g_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
 
 import java.io.File;
 import java.net.URL;
@@ -22,14 +22,14 @@ import java.net.URL;
  * file-wide. Each cast fails with ClassCastException if the superclass returns any other class.
  */
 @SuppressWarnings("all")
-public class GlideRequests extends l_2 {
-    public GlideRequests(@NonNull f.b.a.c_2 glide, @NonNull h_2 lifecycle,
-                  @NonNull m_2 requestManagerTreeNode, @NonNull Context context) {
+public class GlideRequests extends RequestManager {
+    public GlideRequests(@NonNull com.bumptech.glide.Glide glide, @NonNull Lifecycle lifecycle,
+                  @NonNull RequestManagerTreeNode requestManagerTreeNode, @NonNull Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     @SuppressWarnings("unchecked")
-    public GlideRequests addDefaultRequestListener(g_2<Object> listener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
         return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
@@ -37,7 +37,7 @@ public class GlideRequests extends l_2 {
      * Synchronized on this instance, like setDefaultRequestOptions, so the two calls never
      * interleave on the same manager.
      */
-    public synchronized GlideRequests applyDefaultRequestOptions(f.b.a.t.h_2 options) {
+    public synchronized GlideRequests applyDefaultRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         return (GlideRequests) super.applyDefaultRequestOptions(options);
     }
 
@@ -71,8 +71,8 @@ public class GlideRequests extends l_2 {
 
 
     @CheckResult
-    public GlideRequest<f.b.a.p.q.g.c_2> asGif() {
-        return (GlideRequest<f.b.a.p.q.g.c_2>) super.asGif();
+    public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
 
@@ -146,58 +146,50 @@ public class GlideRequests extends l_2 {
     }
 
     /**
-     * These are Object-typed entry points declared in the superclass. Each one forwards to the
+     * These Object-typed methods override nothing in the superclass: they stand for the bridge
+     * methods javac makes itself. Each one forwards to the
      * typed load overload above, so both paths return the same Drawable request. load_3 to load_10
      * follow the same pattern.
      */
-    @Override
     public Object load_2(@Nullable Bitmap bitmap) {
         return load(bitmap);
     }
 
-    @Override
     public Object load_3(@Nullable Drawable drawable) {
         return load(drawable);
     }
 
-    @Override
     public Object load_4(@Nullable Uri uri) {
         return load(uri);
     }
 
-    @Override
     public Object load_5(@Nullable File file) {
         return load(file);
     }
 
-    @Override
     public Object load_6(@Nullable Integer resourceId) {
         return load(resourceId);
     }
 
-    @Override
     public Object load_7(@Nullable Object model) {
         return load(model);
     }
 
-    @Override
     public Object load_8(@Nullable String string) {
         return load(string);
     }
 
-    @Override
     @Deprecated
     public Object load_9(@Nullable URL url) {
         return load(url);
     }
 
-    @Override
     public Object load_10(@Nullable byte[] model) {
         return load(model);
     }
 
     @Override
-    public void setRequestOptions(@NonNull f.b.a.t.h_2 toSet) {
+    public void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions toSet) {
         // The stored options are always a GlideOptions instance. An instance passes through
         // unchanged, and any other options are first applied onto a fresh GlideOptions. Without
         // the wrap, the base options type would be stored as is.
@@ -209,7 +201,7 @@ public class GlideRequests extends l_2 {
     }
 
     @NonNull
-    public synchronized GlideRequests setDefaultRequestOptions(@NonNull f.b.a.t.h_2 requestOptions) {
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions requestOptions) {
         return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 

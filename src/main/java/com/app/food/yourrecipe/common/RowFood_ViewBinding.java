@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.app.food.yourrecipe.R;
 
-import e.b.DebouncingListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the row's views into RowFood fields and wires the favorite click. unbind may run only once
@@ -37,7 +37,7 @@ public final class RowFood_ViewBinding implements Unbinder {
     View view = Utils.findRequiredView(source, R.id.favorite, "field 'favoriteButton' and method 'onFavoriteClick'");
     target.favoriteButton = Utils.castView(view, R.id.favorite, "field 'favoriteButton'", ImageButton.class);
     view7f090099 = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onFavoriteClick(v);

@@ -34,10 +34,10 @@ class RecycleViewAdapter(private val listener: Delegate, private val recycleView
         notifyItemChanged(position)
     }
 
-    fun setList(listData: ArrayList<Any>) {
+    fun setList(listData: ArrayList<out Any?>) {
         // The caller's list is kept, not copied, so later addItem, setItem and removeItem calls
         // change that same list.
-        this.listData = listData
+        this.listData = listData as MutableList<Any>
         listener.setNoContent()
         notifyDataSetChanged()
     }
@@ -51,8 +51,9 @@ class RecycleViewAdapter(private val listener: Delegate, private val recycleView
         return listData.size
     }
 
-    val list: Any
+    var list: List<Any?>
         get() = listData
+        set(value) = setList(value as ArrayList<out Any?>)
 
     fun removeItem(Position: Int) {
         // An out-of-range position throws IndexOutOfBoundsException before any notification.

@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 
 import com.app.food.yourrecipe.R;
 
-import e.b.DebouncingListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Wires six contact views to fragment methods. Only listeners are set; no fragment fields are
@@ -38,7 +38,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.app_email, "method 'sendEmail'");
     view7f090048 = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.sendEmail();
@@ -46,7 +46,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.app_web_link, "method 'shareWebApp'");
     view7f090049 = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.shareWebApp();
@@ -54,7 +54,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.facebook_card, "method 'openFacebook'");
     view7f090097 = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openFacebook();
@@ -62,7 +62,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.twitter_card, "method 'openTwitter'");
     view7f090180 = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openTwitter();
@@ -70,7 +70,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.instagtam_card, "method 'openInstagram'");
     view7f0900ba = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.openInstagram();
@@ -78,7 +78,7 @@ public final class ContactUsFragment_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.terms_and_privacy_policy, "method 'termsPrivacyPolicy'");
     view7f09015e = view;
-    view.setOnClickListener(new DebouncingListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.termsPrivacyPolicy();

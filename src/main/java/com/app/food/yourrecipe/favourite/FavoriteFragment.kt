@@ -86,7 +86,7 @@ class FavoriteFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdap
                     }
                     food?.apply {
                         // Marked as favourite so the row shows it as liked.
-                        favorite = true
+                        isFavorite = true
                     }
                     // Items appear in the order their reads complete, which can differ from the
                     // order of the stored favourite ids.

@@ -17,15 +17,15 @@ import com.app.food.yourrecipe.commonadapters.PaginationScrollListener
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
 import com.app.food.yourrecipe.recipe.Food
-import d.u.d.l_2
-import f.c.b.b.l.d_2
-import f.c.b.b.l.e_2
-import f.c.b.b.l.j_2
-import f.c.e.p.c0
-import f.c.e.p.h_2
-import f.c.e.p.o
+import androidx.recyclerview.widget.LinearSmoothScroller
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.firebase.firestore.QuerySnapshot
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestore
 
-class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefreshLayout.h_2,
+class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefreshLayout.OnRefreshListener,
         RecycleViewAdapter.Delegate, HomeFragment.Listener {
     companion object {
         fun getInstance(recipeType: Int): Fragment {
@@ -54,9 +54,9 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
 
     @BindView(R.id.progress_bar_center)
     lateinit var progressBarCenter: ProgressBar
-    private lateinit var db: o
+    private lateinit var db: FirebaseFirestore
     private lateinit var sharedPreferencesManager: SharedPreferencesManager
-    private lateinit var lastVisible: h_2
+    private lateinit var lastVisible: DocumentSnapshot
     private lateinit var recipeAdapter: RecycleViewAdapter
     private var recipeType: Int? = 0
     private var listOfFood = ArrayList<Any>()
@@ -71,14 +71,14 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Binding must run before any @BindView field below is read.
-        ButterKnife.a(this, view)
+        ButterKnife.bind(this, view)
         // Stays null when there are no arguments; a bundle without the key yields 0.
         recipeType = arguments?.getInt("recipeType")
         sharedPreferencesManager = SharedPreferencesManager(context)
         swipeRefresh.setOnRefreshListener(this)
         // Keeps the retry label drawn above its siblings so it stays visible and clickable.
         tryAgain.bringToFront()
-        db = o.b()
+        db = FirebaseFirestore.getInstance()
         (activity!!.applicationContext as YourRecipeApp).likeRecipesFunctions.add { food ->
             onLike(food)
         }
@@ -129,25 +129,25 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         tryAgain.visibility = View.GONE
         isLastPage = false
         isLoading = false
-        db.a("recipes")
-                .a("recipeType", recipeType)
-                .a(pageLimit)
-                .a()
-                .a(object : e_2<c0> {
-                    override fun onSuccess(documentSnapshots: c0) {
+        db.collection("recipes")
+                .whereEqualTo("recipeType", recipeType)
+                .limit(pageLimit)
+                .get()
+                .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
+                    override fun onSuccess(documentSnapshots: QuerySnapshot) {
                         if (documentSnapshots.size() == 0) {
                             setNoContent()
                         } else {
                             // The last item of this page is kept as the starting point for
                             // getRecipes().
-                            lastVisible = documentSnapshots.g()[documentSnapshots.size() - 1]
+                            lastVisible = documentSnapshots.documents[documentSnapshots.size() - 1]
                             for (documentSnapshot in documentSnapshots) {
-                                var recipe = documentSnapshot.a(Food::class.java)!!
-                                recipe.id = documentSnapshot.c()
+                                var recipe = documentSnapshot.toObject(Food::class.java)!!
+                                recipe.id = documentSnapshot.id
                                 // Recipes whose id is stored in shared preferences are shown as
                                 // favorites.
                                 if (sharedPreferencesManager.contains(recipe.id)) {
-                                    recipe.favorite = true
+                                    recipe.isFavorite = true
                                 }
                                 listOfFood.add(recipe)
                             }
@@ -156,7 +156,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                         }
                     }
                 })
-                .a(j_2.a, object : d_2 {
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD, object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                     }
                 })
@@ -164,24 +164,24 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
 
     private fun getRecipes() {
         // Precondition: lastVisible must have been set by a non-empty page, or reading it throws.
-        db.a("recipes")
-                .a(lastVisible)
-                .a("recipeType", recipeType)
-                .a(pageLimit)
-                .a()
-                .a(object : e_2<c0> {
-                    override fun onSuccess(documentSnapshots: c0) {
+        db.collection("recipes")
+                .startAfter(lastVisible)
+                .whereEqualTo("recipeType", recipeType)
+                .limit(pageLimit)
+                .get()
+                .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
+                    override fun onSuccess(documentSnapshots: QuerySnapshot) {
                         if (documentSnapshots.size() == 0) {
                             setNoContent()
                         } else {
-                            lastVisible = documentSnapshots.g()[documentSnapshots.size() - 1]
+                            lastVisible = documentSnapshots.documents[documentSnapshots.size() - 1]
                             for (documentSnapshot in documentSnapshots) {
-                                var recipe = documentSnapshot.a(Food::class.java)!!
+                                var recipe = documentSnapshot.toObject(Food::class.java)!!
                                 // The item's id is copied onto the recipe so onLike() and
                                 // onUnlike() can match it.
-                                recipe.id = documentSnapshot.c()
+                                recipe.id = documentSnapshot.id
                                 if (sharedPreferencesManager.contains(recipe.id)) {
-                                    recipe.favorite = true
+                                    recipe.isFavorite = true
                                 }
                                 listOfFood.add(recipe)
                             }
@@ -195,7 +195,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                         }
                     }
                 })
-                .a(j_2.a, object : d_2 {
+                .addOnFailureListener(TaskExecutors.MAIN_THREAD, object : OnFailureListener {
                     override fun onFailure(e: Exception) {
                     }
                 })
@@ -211,7 +211,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         val recipesList = recipeAdapter.list as ArrayList<Food>
         for (i in 0 until recipeAdapter.itemCount) {
             if (recipesList[i].id == food.id) {
-                recipesList[i].favorite = true
+                recipesList[i].isFavorite = true
                 recipeAdapter.setItem(i, recipesList[i])
                 break
             }
@@ -222,7 +222,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         val recipesList = recipeAdapter.list as ArrayList<Food>
         for (i in 0 until recipeAdapter.itemCount) {
             if (recipesList[i].id == food.id) {
-                recipesList[i].favorite = false
+                recipesList[i].isFavorite = false
                 recipeAdapter.setItem(i, recipesList[i])
                 break
             }
@@ -230,7 +230,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
     }
 
     override fun onGeneralTabClick() {
-        val smoothScroller = object : l_2(context) {
+        val smoothScroller = object : LinearSmoothScroller(context) {
             override fun getVerticalSnapPreference(): Int {
                 // snap the target item to the start of the list
                 return -1
@@ -238,7 +238,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         }
         // Position 0 scrolls back to the first recipe.
         smoothScroller.targetPosition = 0
-        recipeList.layoutManager?.b(smoothScroller)
+        recipeList.layoutManager?.startSmoothScroll(smoothScroller)
     }
 
     override fun onRefresh() {

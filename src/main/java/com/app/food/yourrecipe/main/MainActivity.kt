@@ -21,7 +21,7 @@ import com.app.food.yourrecipe.recipe.Food
 import com.app.food.yourrecipe.recipe.FoodActivity
 import com.app.food.yourrecipe.utils.changeStatusBarColor
 import com.app.food.yourrecipe.utils.clearLightStatusBar
-import com.app.food.yourrecipe.utils.shareApp
+import com.app.food.yourrecipe.utils.ShareAppUtilsKt.shareApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Transaction
@@ -132,7 +132,7 @@ class MainActivity : AppCompatActivity(),
     override fun onTabItemClick(position: Int) {
         bottomBarViewPager.currentItem = position
         // currentItem is set first so the fragment looked up is the one now shown.
-        val tabFragment = getItem(bottomBarViewPager.adapter as FragmentStateAdapter, bottomBarViewPager.currentItem)
+        val tabFragment = (bottomBarViewPager.adapter as FragmentStateAdapter).getItem(bottomBarViewPager.currentItem)
         if (tabFragment is Listener) {
             tabFragment.onCategoriesTabItemClick()
         }

@@ -21,7 +21,7 @@ import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.Query
 
-class MostWatchedFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdapter.Delegate{
+class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleViewAdapter.Delegate{
 
     //region view
     @BindView(R.id.mostWatchedList)

@@ -1,8 +1,9 @@
 package com.app.food.yourrecipe.prefrencemanager;
 
-import a.i_2;
-import a.v.f_2;
-import a.y.c.x;
+import kotlin.Metadata;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +11,7 @@ import android.content.SharedPreferences;
 import java.util.HashSet;
 import java.util.Set;
 
-@i_2(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010#\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u000b\u0018\u00002\u00020\u0001B\u000f\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u0006J\u0013\u0010\u001a\u001a\u00020\u001b2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0006H\u0086\u0002J\u0010\u0010\u001c\u001a\u00020\u00182\b\u0010\u001d\u001a\u0004\u0018\u00010\u0006J\u0010\u0010\u001e\u001a\u00020\u00002\b\u0010\u001f\u001a\u0004\u0018\u00010\u0006J\u0010\u0010 \u001a\u00020\u00002\b\u0010!\u001a\u0004\u0018\u00010\u0006J\u0010\u0010\"\u001a\u00020\u00002\b\u0010#\u001a\u0004\u0018\u00010\u0006J\u0010\u0010$\u001a\u00020\u00002\b\u0010%\u001a\u0004\u0018\u00010\u0006R\u0013\u0010\u0005\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0007\u0010\bR\u0013\u0010\t\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\n\u0010\bR4\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\f2\u000e\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\f8F@BX\u0086\u000e\u00a2\u0006\f\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u0013\u0010\u0011\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0012\u0010\bR\u000e\u0010\u0013\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0015\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\b\u00a8\u0006&", d2 = {"Lcom/app/food/yourrecipe/prefrencemanager/SharedPreferencesManager;", "", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "appLinkKey", "", "getAppLinkKey", "()Ljava/lang/String;", "facebookLinkKey", "getFacebookLinkKey", "favoritesLists", "", "getFavoritesLists", "()Ljava/util/Set;", "setFavoritesLists", "(Ljava/util/Set;)V", "instagramLinkKey", "getInstagramLinkKey", "prefs", "Landroid/content/SharedPreferences;", "twitterLinkKey", "getTwitterLinkKey", "addFavoritesList", "", "newList", "contains", "", "removeFavoritesList", "deletedList", "setAppLink", "appLink", "setFacebookLink", "facebookLink", "setInstagramLink", "instagramLink", "setTwitterLink", "twitterLink", "app_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0:\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0010#\n\u0002\b\u0007\n\u0002\u0018\u0002\n\u0002\b\u0003\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000b\n\u0002\b\u000b\u0018\u00002\u00020\u0001B\u000f\u0012\b\u0010\u0002\u001a\u0004\u0018\u00010\u0003\u00a2\u0006\u0002\u0010\u0004J\u000e\u0010\u0017\u001a\u00020\u00182\u0006\u0010\u0019\u001a\u00020\u0006J\u0013\u0010\u001a\u001a\u00020\u001b2\b\u0010\u0019\u001a\u0004\u0018\u00010\u0006H\u0086\u0002J\u0010\u0010\u001c\u001a\u00020\u00182\b\u0010\u001d\u001a\u0004\u0018\u00010\u0006J\u0010\u0010\u001e\u001a\u00020\u00002\b\u0010\u001f\u001a\u0004\u0018\u00010\u0006J\u0010\u0010 \u001a\u00020\u00002\b\u0010!\u001a\u0004\u0018\u00010\u0006J\u0010\u0010\"\u001a\u00020\u00002\b\u0010#\u001a\u0004\u0018\u00010\u0006J\u0010\u0010$\u001a\u00020\u00002\b\u0010%\u001a\u0004\u0018\u00010\u0006R\u0013\u0010\u0005\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0007\u0010\bR\u0013\u0010\t\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\n\u0010\bR4\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\f2\u000e\u0010\u000b\u001a\n\u0012\u0004\u0012\u00020\u0006\u0018\u00010\f8F@BX\u0086\u000e\u00a2\u0006\f\u001a\u0004\b\r\u0010\u000e\"\u0004\b\u000f\u0010\u0010R\u0013\u0010\u0011\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0012\u0010\bR\u000e\u0010\u0013\u001a\u00020\u0014X\u0082\u0004\u00a2\u0006\u0002\n\0R\u0013\u0010\u0015\u001a\u0004\u0018\u00010\u00068F\u00a2\u0006\u0006\u001a\u0004\b\u0016\u0010\b\u00a8\u0006&", d2 = {"Lcom/app/food/yourrecipe/prefrencemanager/SharedPreferencesManager;", "", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "appLinkKey", "", "getAppLinkKey", "()Ljava/lang/String;", "facebookLinkKey", "getFacebookLinkKey", "favoritesLists", "", "getFavoritesLists", "()Ljava/util/Set;", "setFavoritesLists", "(Ljava/util/Set;)V", "instagramLinkKey", "getInstagramLinkKey", "prefs", "Landroid/content/SharedPreferences;", "twitterLinkKey", "getTwitterLinkKey", "addFavoritesList", "", "newList", "contains", "", "removeFavoritesList", "deletedList", "setAppLink", "appLink", "setFacebookLink", "facebookLink", "setInstagramLink", "instagramLink", "setTwitterLink", "twitterLink", "app_release"}, mv = {1, 1, 16})
 public final class SharedPreferencesManager {
     public final SharedPreferences prefs;
 
@@ -18,11 +19,11 @@ public final class SharedPreferencesManager {
         SharedPreferences sharedPreferences;
         if (context != null) {
             sharedPreferences = context.getSharedPreferences(SharedPreferencesManagerKt.PREFS_KEY, 0);
-            a.y.c.i_2.a(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
+            Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
             this.prefs = sharedPreferences;
             return;
         }
-        a.y.c.i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
@@ -43,27 +44,27 @@ public final class SharedPreferencesManager {
                 setFavoritesLists(favoritesLists);
                 return;
             } else {
-                a.y.c.i_2.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
         }
-        a.y.c.i_2.a("newList");
+        Intrinsics.checkParameterIsNotNull(str, "newList");
         throw null;
     }
 
     public final boolean contains(String str) {
         Set<String> favoritesLists = getFavoritesLists();
         if (favoritesLists != null) {
-            return f_2.a((Iterable) favoritesLists, (Object) str);
+            return CollectionsKt.contains((Iterable) favoritesLists, (Object) str);
         }
-        a.y.c.i_2.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     public final void removeFavoritesList(String str) {
         Set<String> favoritesLists = getFavoritesLists();
         if (favoritesLists != null) {
-            x.a(favoritesLists).remove(str);
+            TypeIntrinsics.asMutableCollection(favoritesLists).remove(str);
         }
         setFavoritesLists(favoritesLists);
     }

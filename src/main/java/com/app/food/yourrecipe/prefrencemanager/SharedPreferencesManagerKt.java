@@ -1,8 +1,8 @@
 package com.app.food.yourrecipe.prefrencemanager;
 
-import a.i_2;
+import kotlin.Metadata;
 
-@i_2(d1 = "\0\n\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\"\u000e\u0010\0\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0002\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0003", d2 = {"FAVORITES_LISTS_KEY", "", "PREFS_KEY", "app_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0\n\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\"\u000e\u0010\0\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\"\u000e\u0010\u0002\u001a\u00020\u0001X\u0082T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0003", d2 = {"FAVORITES_LISTS_KEY", "", "PREFS_KEY", "app_release"}, mv = {1, 1, 16})
 public final class SharedPreferencesManagerKt {
     public static final String FAVORITES_LISTS_KEY = "com.app.aklatik.favorites";
     public static final String PREFS_KEY = "com.app.aklatik";

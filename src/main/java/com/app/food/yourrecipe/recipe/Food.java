@@ -1,14 +1,15 @@
 package com.app.food.yourrecipe.recipe;
 
-import a.i_2;
-import a.y.c.f_2;
+import kotlin.Metadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-@i_2(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u001a\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001Bi\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t\u0012\b\b\u0002\u0010\n\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u000b\u001a\u00020\u0003\u0012\u001c\b\u0002\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000f\u00a2\u0006\u0002\u0010\u0010J\t\u0010(\u001a\u00020\u0007H\u00d6\u0001J\u0019\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020,2\u0006\u0010-\u001a\u00020\u0007H\u00d6\u0001R\u001a\u0010\n\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001a\u0010\u0002\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0012\"\u0004\b\u0016\u0010\u0014R\u001a\u0010\u000b\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0012\"\u0004\b\u0018\u0010\u0014R.\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\b\u001a\u00020\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u001a\u0010\u0005\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\u0012\"\u0004\b!\u0010\u0014R\u001a\u0010\u0004\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\"\u0010\u0012\"\u0004\b#\u0010\u0014R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'\u00a8\u0006.", d2 = {"Lcom/app/food/yourrecipe/recipe/Food;", "Landroid/os/Parcelable;", "id", "", "recipeName", "prepareTime", "viewCount", "", "isFavorite", "", "article", "image", "ingredients", "Ljava/util/ArrayList;", "Lcom/app/food/yourrecipe/recipe/IngredientsModel;", "Lkotlin/collections/ArrayList;", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;IZLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;)V", "getArticle", "()Ljava/lang/String;", "setArticle", "(Ljava/lang/String;)V", "getId", "setId", "getImage", "setImage", "getIngredients", "()Ljava/util/ArrayList;", "setIngredients", "(Ljava/util/ArrayList;)V", "()Z", "setFavorite", "(Z)V", "getPrepareTime", "setPrepareTime", "getRecipeName", "setRecipeName", "getViewCount", "()I", "setViewCount", "(I)V", "describeContents", "writeToParcel", "", "parcel", "Landroid/os/Parcel;", "flags", "app_release"}, mv = {1, 1, 16})
+@Metadata(d1 = "\0>\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0003\n\u0002\u0010\b\n\0\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u001a\n\u0002\u0010\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\u00002\u00020\u0001Bi\u0012\b\b\u0002\u0010\u0002\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0004\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0005\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u0012\b\b\u0002\u0010\b\u001a\u00020\t\u0012\b\b\u0002\u0010\n\u001a\u00020\u0003\u0012\b\b\u0002\u0010\u000b\u001a\u00020\u0003\u0012\u001c\b\u0002\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000f\u00a2\u0006\u0002\u0010\u0010J\t\u0010(\u001a\u00020\u0007H\u00d6\u0001J\u0019\u0010)\u001a\u00020*2\u0006\u0010+\u001a\u00020,2\u0006\u0010-\u001a\u00020\u0007H\u00d6\u0001R\u001a\u0010\n\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0011\u0010\u0012\"\u0004\b\u0013\u0010\u0014R\u001a\u0010\u0002\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0015\u0010\u0012\"\u0004\b\u0016\u0010\u0014R\u001a\u0010\u000b\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0017\u0010\u0012\"\u0004\b\u0018\u0010\u0014R.\u0010\f\u001a\u0016\u0012\u0004\u0012\u00020\u000e\u0018\u00010\rj\n\u0012\u0004\u0012\u00020\u000e\u0018\u0001`\u000fX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0019\u0010\u001a\"\u0004\b\u001b\u0010\u001cR\u001a\u0010\b\u001a\u00020\tX\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\b\u0010\u001d\"\u0004\b\u001e\u0010\u001fR\u001a\u0010\u0005\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b \u0010\u0012\"\u0004\b!\u0010\u0014R\u001a\u0010\u0004\u001a\u00020\u0003X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\"\u0010\u0012\"\u0004\b#\u0010\u0014R\u001a\u0010\u0006\u001a\u00020\u0007X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b$\u0010%\"\u0004\b&\u0010'\u00a8\u0006.", d2 = {"Lcom/app/food/yourrecipe/recipe/Food;", "Landroid/os/Parcelable;", "id", "", "recipeName", "prepareTime", "viewCount", "", "isFavorite", "", "article", "image", "ingredients", "Ljava/util/ArrayList;", "Lcom/app/food/yourrecipe/recipe/IngredientsModel;", "Lkotlin/collections/ArrayList;", "(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;IZLjava/lang/String;Ljava/lang/String;Ljava/util/ArrayList;)V", "getArticle", "()Ljava/lang/String;", "setArticle", "(Ljava/lang/String;)V", "getId", "setId", "getImage", "setImage", "getIngredients", "()Ljava/util/ArrayList;", "setIngredients", "(Ljava/util/ArrayList;)V", "()Z", "setFavorite", "(Z)V", "getPrepareTime", "setPrepareTime", "getRecipeName", "setRecipeName", "getViewCount", "()I", "setViewCount", "(I)V", "describeContents", "writeToParcel", "", "parcel", "Landroid/os/Parcel;", "flags", "app_release"}, mv = {1, 1, 16})
 public final class Food implements Parcelable {
     public static final Parcelable.Creator CREATOR = new Creator();
     public String article;
@@ -59,7 +60,7 @@ public final class Food implements Parcelable {
 
     public final void setArticle(String str) {
         if (str == null) {
-            a.y.c.i_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
         this.article = str;
@@ -71,7 +72,7 @@ public final class Food implements Parcelable {
 
     public final void setId(String str) {
         if (str == null) {
-            a.y.c.i_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
         this.id = str;
@@ -79,7 +80,7 @@ public final class Food implements Parcelable {
 
     public final void setImage(String str) {
         if (str == null) {
-            a.y.c.i_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
         this.image = str;
@@ -91,7 +92,7 @@ public final class Food implements Parcelable {
 
     public final void setPrepareTime(String str) {
         if (str == null) {
-            a.y.c.i_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
         this.prepareTime = str;
@@ -99,7 +100,7 @@ public final class Food implements Parcelable {
 
     public final void setRecipeName(String str) {
         if (str == null) {
-            a.y.c.i_2.a("<set-?>");
+            Intrinsics.checkParameterIsNotNull(str, "<set-?>");
             throw null;
         }
         this.recipeName = str;
@@ -115,23 +116,23 @@ public final class Food implements Parcelable {
 
     public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList<IngredientsModel> arrayList) {
         if (str == null) {
-            a.y.c.i_2.a("id");
+            Intrinsics.checkParameterIsNotNull(str, "id");
             throw null;
         }
         if (str2 == null) {
-            a.y.c.i_2.a("recipeName");
+            Intrinsics.checkParameterIsNotNull(str2, "recipeName");
             throw null;
         }
         if (str3 == null) {
-            a.y.c.i_2.a("prepareTime");
+            Intrinsics.checkParameterIsNotNull(str3, "prepareTime");
             throw null;
         }
         if (str4 == null) {
-            a.y.c.i_2.a("article");
+            Intrinsics.checkParameterIsNotNull(str4, "article");
             throw null;
         }
         if (str5 == null) {
-            a.y.c.i_2.a("image");
+            Intrinsics.checkParameterIsNotNull(str5, "image");
             throw null;
         }
         this.id = str;
@@ -145,14 +146,14 @@ public final class Food implements Parcelable {
     }
 
     // Each set bit in i2 selects the default value for the matching parameter.
-    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList arrayList, int i2, f_2 marker) {
+    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList arrayList, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "test" : str2, (i2 & 4) != 0 ? "0" : str3, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? "test" : str4, (i2 & 64) != 0 ? "https://images.unsplash.com/photo-1569305773791-7b9246c0db75?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1868&q=80" : str5, (i2 & 128) != 0 ? null : arrayList);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         if (parcel == null) {
-            a.y.c.i_2.a("parcel");
+            Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             throw null;
         }
         parcel.writeString(this.id);
@@ -174,7 +175,7 @@ public final class Food implements Parcelable {
         parcel.writeInt(0);
     }
 
-    @i_2(mv = {1, 1, 16})
+    @Metadata(mv = {1, 1, 16})
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object[] newArray(int i) {
@@ -184,7 +185,7 @@ public final class Food implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             if (parcel == null) {
-                a.y.c.i_2.a("in");
+                Intrinsics.checkParameterIsNotNull(parcel, "in");
                 throw null;
             }
             String readString = parcel.readString();

@@ -19,9 +19,9 @@ import butterknife.ButterKnife
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
-import com.app.food.yourrecipe.utils.circularProgressbar
+import com.app.food.yourrecipe.utils.LoadingProgressUtilsKt.circularProgressbar
 import com.app.food.yourrecipe.utils.setTransparentStatusBar
-import com.app.food.yourrecipe.utils.shareApp
+import com.app.food.yourrecipe.utils.ShareAppUtilsKt.shareApp
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
@@ -30,10 +30,10 @@ class FoodActivity: AppCompatActivity(), RecycleViewAdapter.Delegate {
     @BindView(R.id.toolbar)
     lateinit var toolbar: Toolbar
 
-    @BindView(R.id.collapsing_toolbar_recipe)
+    @BindView(R.id.toolbar_layout)
     lateinit var collapsingToolbarLayout: CollapsingToolbarLayout
 
-    @BindView(R.id.img)
+    @BindView(R.id.recipe_image)
     lateinit var recipeImage: ImageView
 
     @BindView(R.id.recipe_time_to_prepare)
@@ -45,7 +45,7 @@ class FoodActivity: AppCompatActivity(), RecycleViewAdapter.Delegate {
     @BindView(R.id.recipe_description)
     lateinit var recipeDescription: TextView
 
-    @BindView(R.id.ingredient_list)
+    @BindView(R.id.ingredients_list)
     lateinit var ingredientsList: RecyclerView
 
     private lateinit var ingredientsAdapter: RecycleViewAdapter

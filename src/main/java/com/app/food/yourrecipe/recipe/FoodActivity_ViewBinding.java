@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import com.app.food.yourrecipe.R;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import e.b.c_2;
+import butterknife.internal.Utils;
 
 public final class FoodActivity_ViewBinding implements Unbinder {
     public FoodActivity target;
@@ -26,13 +26,13 @@ public final class FoodActivity_ViewBinding implements Unbinder {
     public FoodActivity_ViewBinding(FoodActivity foodActivity, View view) {
         // Kept so unbind clears the fields of this same activity.
         this.target = foodActivity;
-        foodActivity.toolbar = c_2.b(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        foodActivity.collapsingToolbarLayout = c_2.b(view, R.id.toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
-        foodActivity.recipeImage = c_2.b(view, R.id.recipe_image, "field 'recipeImage'", ImageView.class);
-        foodActivity.recipeTimeToPrepare = c_2.b(view, R.id.recipe_time_to_prepare, "field 'recipeTimeToPrepare'", TextView.class);
-        foodActivity.recipeViewsCounts = c_2.b(view, R.id.recipe_views_count, "field 'recipeViewsCounts'", TextView.class);
-        foodActivity.recipeDescription = c_2.b(view, R.id.recipe_description, "field 'recipeDescription'", TextView.class);
-        foodActivity.ingredientsList = c_2.b(view, R.id.ingredients_list, "field 'ingredientsList'", RecyclerView.class);
+        foodActivity.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        foodActivity.collapsingToolbarLayout = Utils.findRequiredViewAsType(view, R.id.toolbar_layout, "field 'collapsingToolbarLayout'", CollapsingToolbarLayout.class);
+        foodActivity.recipeImage = Utils.findRequiredViewAsType(view, R.id.recipe_image, "field 'recipeImage'", ImageView.class);
+        foodActivity.recipeTimeToPrepare = Utils.findRequiredViewAsType(view, R.id.recipe_time_to_prepare, "field 'recipeTimeToPrepare'", TextView.class);
+        foodActivity.recipeViewsCounts = Utils.findRequiredViewAsType(view, R.id.recipe_views_count, "field 'recipeViewsCounts'", TextView.class);
+        foodActivity.recipeDescription = Utils.findRequiredViewAsType(view, R.id.recipe_description, "field 'recipeDescription'", TextView.class);
+        foodActivity.ingredientsList = Utils.findRequiredViewAsType(view, R.id.ingredients_list, "field 'ingredientsList'", RecyclerView.class);
     }
 
     public void unbind() {

@@ -1,7 +1,7 @@
 package com.app.food.yourrecipe.recipe;
 
-import a.y.c.DefaultConstructorMarker;
-import a.y.c.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

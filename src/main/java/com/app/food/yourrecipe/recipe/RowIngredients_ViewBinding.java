@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.app.food.yourrecipe.R;
 
-import e.b.Utils;
+import butterknife.internal.Utils;
 
 public final class RowIngredients_ViewBinding implements Unbinder {
   public RowIngredients target;

@@ -28,13 +28,13 @@ import com.google.firebase.firestore.QuerySnapshot
 
 class SearchActivity :
     AppCompatActivity(), RecycleViewAdapter.Delegate, RowFood.Delegate {
-    @BindView(R.id.searchList)
+    @BindView(R.id.search_recipe_list)
     lateinit var searchList: RecyclerView
 
-    @BindView(R.id.searchInput)
+    @BindView(R.id.search)
     lateinit var searchInput: EditText
 
-    @BindView(R.id.progressBar)
+    @BindView(R.id.progress_bar)
     lateinit var progressBar: ProgressBar
 
     @BindView(R.id.noContent)
@@ -110,7 +110,7 @@ class SearchActivity :
                                 food.id
                             )
                         ) {
-                            food.favorite = true
+                            food.isFavorite = true
                         }
                         listOfFood.add(food)
                     }
@@ -152,7 +152,7 @@ class SearchActivity :
             searchRecipeAdapter.list as ArrayList<Food>
         for (i in 0 until searchRecipeAdapter.itemCount) {
             if (data[i].id == food.id) {
-                data[i].favorite = true
+                data[i].isFavorite = true
                 searchRecipeAdapter.setItem(i, data[i])
                 break
             }
@@ -164,7 +164,7 @@ class SearchActivity :
             searchRecipeAdapter.list as ArrayList<Food>
         for (i in 0 until searchRecipeAdapter.itemCount) {
             if (data[i].id == food.id) {
-                data[i].favorite = false
+                data[i].isFavorite = false
                 searchRecipeAdapter.setItem(i, data[i])
                 break
             }

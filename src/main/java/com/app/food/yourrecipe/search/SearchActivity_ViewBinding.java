@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import com.app.food.yourrecipe.R;
 
-import e.b.ClickListener;
-import e.b.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public final class SearchActivity_ViewBinding implements Unbinder {
   public SearchActivity target;
@@ -42,7 +42,7 @@ public final class SearchActivity_ViewBinding implements Unbinder {
     // meant for.
     view = Utils.findRequiredView(source, R.id.search_icon, "method 'performSearch'");
     searchIconView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.performSearch();
@@ -50,7 +50,7 @@ public final class SearchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.search_back_navigation, "method 'backNavigation'");
     backNavigationView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.backNavigation();

@@ -1,14 +1,14 @@
 package com.app.food.yourrecipe.utils;
 
-import a.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
 
 import com.app.food.yourrecipe.R;
 
-import d.i.f.ContextCompat;
-import d.w.a.CircularProgressDrawable;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable;
 
 public final class LoadingProgressUtilsKt {
     /**

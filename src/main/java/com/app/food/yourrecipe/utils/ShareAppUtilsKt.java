@@ -1,6 +1,6 @@
 package com.app.food.yourrecipe.utils;
 
-import a.y.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
