@@ -1,0 +1,62 @@
+package com.app.food.yourrecipe
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.app.food.yourrecipe.main.MainActivity
+import com.google.gson.Gson
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** One recipe document's fields, as the Firestore stand-in's file holds them. */
+fun recipe(name: String, type: Int = 0, viewCount: Int? = null): Map<String, Any> {
+    val fields = mutableMapOf<String, Any>(
+        "recipeName" to name, "recipeType" to type, "prepareTime" to "10 min", "article" to "How to make $name.",
+        "image" to "https://images.example/$name.jpg",
+        "ingredients" to listOf(mapOf("ingredient" to "Salt", "value" to "1 tsp"))
+    )
+    viewCount?.let { fields["viewCount"] = it }
+    return fields
+}
+
+/** Writes the recipes (document id to fields) to a new file and points the Firestore stand-in at it. */
+fun useRecipes(recipes: Map<String, Map<String, Any>>): File {
+    val file = File.createTempFile("recipes", ".json")
+    file.deleteOnExit()
+    file.writeText(Gson().toJson(mapOf("recipes" to recipes)))
+    System.setProperty("firestore.file", file.path)
+    return file
+}
+
+/** The stored fields of one recipe in the file. */
+@Suppress("UNCHECKED_CAST")
+fun storedRecipe(file: File, id: String): Map<String, Any> =
+    (Gson().fromJson(file.readText(), Map::class.java)["recipes"] as Map<String, Map<String, Any>>)[id]!!
+
+fun idle(seconds: Long = 0) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+}
+
+fun launchMain(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idle()
+    return activity
+}
+
+/** The views under the root that the given test picks, in layout order. */
+fun View.find(test: (View) -> Boolean): List<View> {
+    val found = mutableListOf<View>()
+    if (test(this)) found.add(this)
+    if (this is ViewGroup) for (i in 0 until childCount) found.addAll(getChildAt(i).find(test))
+    return found
+}
+
+/** The bottom bar's page at a position (FragmentStateAdapter tags its fragments "f" + position). */
+fun MainActivity.page(position: Int) = supportFragmentManager.findFragmentByTag("f$position")!!
+
+/** The recipe list of a category page on Home. */
+fun MainActivity.categoryList(type: Int): RecyclerView =
+    page(2).childFragmentManager.findFragmentByTag("f$type")!!.requireView().findViewById(R.id.recycler_view)
