@@ -1,24 +1,18 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: holds the minimum fetch interval the app
-// sets (the stand-in fetches from a local file, so nothing reads it).
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfigSettings: the stand-in fetches from a local file,
+// so the minimum fetch interval the app sets changes nothing.
 package com.google.firebase.remoteconfig;
 
 public class FirebaseRemoteConfigSettings {
-    private final long minimumFetchIntervalInSeconds;
-
-    private FirebaseRemoteConfigSettings(Builder builder) {
-        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    private FirebaseRemoteConfigSettings() {
     }
 
     public static class Builder {
-        private long minimumFetchIntervalInSeconds;
-
         public Builder setMinimumFetchIntervalInSeconds(long duration) {
-            this.minimumFetchIntervalInSeconds = duration;
             return this;
         }
 
         public FirebaseRemoteConfigSettings build() {
-            return new FirebaseRemoteConfigSettings(this);
+            return new FirebaseRemoteConfigSettings();
         }
     }
 }

@@ -1,21 +1,18 @@
-// Stand-in for Google Mobile Ads' AdView: a plain View as large as its ad size that keeps what it is given and
-// never fills, so its listener's onAdLoaded is never called.
+// Stand-in for Google Mobile Ads' AdView: a plain View as large as its ad size that never fills, so its
+// listener's onAdLoaded is never called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
     private AdSize adSize;
-    private AdListener adListener;
 
     public AdView(Context context) {
         super(context);
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
@@ -23,7 +20,6 @@ public class AdView extends View {
     }
 
     public void setAdListener(AdListener adListener) {
-        this.adListener = adListener;
     }
 
     @Override
