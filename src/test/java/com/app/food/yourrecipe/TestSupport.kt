@@ -1,6 +1,8 @@
 package com.app.food.yourrecipe
 
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -38,6 +40,18 @@ fun storedRecipe(file: File, id: String): Map<String, Any> =
 
 fun idle(seconds: Long = 0) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+}
+
+/** The intent as Android hands it to the activity it starts: written to a parcel and read back. */
+fun Intent.delivered(): Intent {
+    val parcel = Parcel.obtain()
+    try {
+        writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return Intent.CREATOR.createFromParcel(parcel)
+    } finally {
+        parcel.recycle()
+    }
 }
 
 fun launchMain(): MainActivity {
