@@ -6,7 +6,10 @@ import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.app.food.yourrecipe.common.RowFood
+import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.main.MainActivity
+import com.app.food.yourrecipe.recipe.Food
 import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -74,3 +77,20 @@ fun MainActivity.page(position: Int) = supportFragmentManager.findFragmentByTag(
 /** The recipe list of a category page on Home. */
 fun MainActivity.categoryList(type: Int): RecyclerView =
     page(2).childFragmentManager.findFragmentByTag("f$type")!!.requireView().findViewById(R.id.recycler_view)
+
+/** The row shown at an adapter position of a recipe list. */
+fun RecyclerView.row(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView as RowFood
+
+/** The drawable resource that a row's heart shows. */
+val RowFood.heart: Int get() = shadowOf(favoriteButton.drawable).createdFromResId
+
+/** The names of the recipes a list holds, in order. */
+fun RecyclerView.names() = (adapter as RecycleViewAdapter).list.map { (it as Food).recipeName }
+
+/** Scrolls a list from its top to its last row, as a user reaching its end does. */
+fun RecyclerView.scrollToEnd() {
+    scrollToPosition(0)
+    idle(1)
+    scrollToPosition(adapter!!.itemCount - 1)
+    idle(1)
+}
