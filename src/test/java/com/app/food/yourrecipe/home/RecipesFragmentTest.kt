@@ -2,6 +2,7 @@ package com.app.food.yourrecipe.home
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -125,17 +126,20 @@ class RecipesFragmentTest {
     }
 
     @Test
-    fun reselectingTheShownCategoryTabScrollsItsListToTheTop() {
+    fun reselectingTheShownCategoryTabOrTheAppIconTabScrollsTheListToTheTop() {
         useRecipes(numbered(1..15))
         val activity = launchMain()
         val list = activity.categoryList(0)
-        list.scrollToPosition(14)
-        idle()
         val layoutManager = list.layoutManager as GridLayoutManager
-        assertTrue(layoutManager.findFirstVisibleItemPosition() > 0)
+        val backToTop = listOf(activity.tabs().getTabAt(0)!!.view, activity.findViewById<ViewGroup>(R.id.bottomBarLayout).getChildAt(2))
+        for (tab in backToTop) {
+            list.scrollToPosition(14)
+            idle()
+            assertTrue(layoutManager.findFirstVisibleItemPosition() > 0)
 
-        activity.tabs().getTabAt(0)!!.view.performClick()
-        idle(5)
-        assertEquals(0, layoutManager.findFirstVisibleItemPosition())
+            tab.performClick()
+            idle(5)
+            assertEquals(0, layoutManager.findFirstVisibleItemPosition())
+        }
     }
 }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
@@ -84,21 +83,6 @@ class MainActivityTest {
         assertEquals(unselected, activity.tabText(4))
         assertEquals(activity.dp(65), activity.bottomBar().getChildAt(2).layoutParams.height)
         assertFalse(activity.pager().isUserInputEnabled)
-    }
-
-    @Test
-    fun appIconTabOnHomeScrollsTheCategoryBackToTheTop() {
-        useRecipes((1..15).associate { "r$it" to recipe("Recipe $it") })
-        val activity = launchMain()
-        val list = activity.categoryList(0)
-        list.scrollToPosition(14)
-        idle()
-        val layoutManager = list.layoutManager as GridLayoutManager
-        assertTrue(layoutManager.findFirstVisibleItemPosition() > 0)
-
-        activity.bottomBar().getChildAt(2).performClick()
-        idle(5)
-        assertEquals(0, layoutManager.findFirstVisibleItemPosition())
     }
 
     @Test
