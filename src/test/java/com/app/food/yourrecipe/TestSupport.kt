@@ -36,6 +36,11 @@ fun useRecipes(recipes: Map<String, Map<String, Any>>): File {
     return file
 }
 
+/** Points the Firestore stand-in at a file that isn't there, so every read fails as it does offline. */
+fun loseConnection() {
+    System.setProperty("firestore.file", File(System.getProperty("java.io.tmpdir"), "no-recipes-here.json").path)
+}
+
 /** The stored fields of one recipe in the file. */
 @Suppress("UNCHECKED_CAST")
 fun storedRecipe(file: File, id: String): Map<String, Any> =

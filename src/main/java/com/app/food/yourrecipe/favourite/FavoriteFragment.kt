@@ -35,6 +35,8 @@ class FavoriteFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdap
     lateinit var favoriteRecipeList: RecyclerView
 
     private lateinit var favoriteRecipeAdapter: RecycleViewAdapter
+    private val likeFunction: (Food) -> Unit = { onLike(it) }
+    private val unlikeFunction: (Food) -> Unit = { onUnlike(it) }
 
     fun onLike(food: Food) {
         (favoriteRecipeAdapter).addItem(food)
@@ -61,12 +63,8 @@ class FavoriteFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdap
         toolbarTitle.setText(R.string.favorite)
         initRecycleView()
         val favoritesList = SharedPreferencesManager(context).getFavoritesLists()
-        (activity!!.applicationContext as YourRecipeApp).getLikeRecipesFunctions().add {
-            onLike(it)
-        }
-        (activity!!.applicationContext as YourRecipeApp).getUnLikeRecipesFunctions().add {
-            onUnlike(it)
-        }
+        (activity!!.applicationContext as YourRecipeApp).getLikeRecipesFunctions().add(likeFunction)
+        (activity!!.applicationContext as YourRecipeApp).getUnLikeRecipesFunctions().add(unlikeFunction)
         // Starts from an empty list so each successful read below can append one recipe.
         favoriteRecipeAdapter.setList(ArrayList<Food>())
         // Load every favourite recipe; ids whose document no longer exists are dropped from the set
@@ -97,6 +95,12 @@ class FavoriteFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdap
             query.addOnFailureListener {
             }
         }
+    }
+
+    override fun onDestroyView() {
+        (activity!!.applicationContext as YourRecipeApp).getLikeRecipesFunctions().remove(likeFunction)
+        (activity!!.applicationContext as YourRecipeApp).getUnLikeRecipesFunctions().remove(unlikeFunction)
+        super.onDestroyView()
     }
 
     private fun initRecycleView() {

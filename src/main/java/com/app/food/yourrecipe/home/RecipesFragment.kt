@@ -63,6 +63,8 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
     private var isLoading = false
     private var isLastPage = false
     private var pageLimit = 15L
+    private val likeFunction: (Food) -> Unit = { onLike(it) }
+    private val unlikeFunction: (Food) -> Unit = { onUnlike(it) }
 
     /**
      * Order matters: views are bound, db and the adapter are set up before getFirstData() reads
@@ -79,12 +81,8 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         // Keeps the retry label drawn above its siblings so it stays visible and clickable.
         tryAgain.bringToFront()
         db = FirebaseFirestore.getInstance()
-        (activity!!.applicationContext as YourRecipeApp).likeRecipesFunctions.add { food ->
-            onLike(food)
-        }
-        (activity!!.applicationContext as YourRecipeApp).unLikeRecipesFunctions.add { food ->
-            onUnlike(food)
-        }
+        (activity!!.applicationContext as YourRecipeApp).likeRecipesFunctions.add(likeFunction)
+        (activity!!.applicationContext as YourRecipeApp).unLikeRecipesFunctions.add(unlikeFunction)
         initRecycle()
         getFirstData()
         fetchData()
@@ -158,12 +156,14 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                 })
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD, object : OnFailureListener {
                     override fun onFailure(e: Exception) {
+                        setNoContent()
                     }
                 })
     }
 
     private fun getRecipes() {
         // Precondition: lastVisible must have been set by a non-empty page, or reading it throws.
+        val pageList = listOfFood
         db.collection("recipes")
                 .startAfter(lastVisible)
                 .whereEqualTo("recipeType", recipeType)
@@ -171,6 +171,8 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                 .get()
                 .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
                     override fun onSuccess(documentSnapshots: QuerySnapshot) {
+                        // A refresh since the request replaced the list, so this page is stale.
+                        if (pageList !== listOfFood) return
                         if (documentSnapshots.size() == 0) {
                             setNoContent()
                         } else {
@@ -189,7 +191,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                             // The whole accumulated list is handed over again, not just the new
                             // page, so the adapter always holds every page loaded so far.
                             recipeAdapter.setList(listOfFood)
-                            // Cleared only after a non-empty page; an empty page leaves it true,
+                            // Cleared after a non-empty or failed page; an empty page leaves it true,
                             // so no further loads start.
                             isLoading = false
                         }
@@ -197,6 +199,8 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                 })
                 .addOnFailureListener(TaskExecutors.MAIN_THREAD, object : OnFailureListener {
                     override fun onFailure(e: Exception) {
+                        setNoContent()
+                        isLoading = false
                     }
                 })
     }
@@ -227,6 +231,12 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
                 break
             }
         }
+    }
+
+    override fun onDestroyView() {
+        (activity!!.applicationContext as YourRecipeApp).likeRecipesFunctions.remove(likeFunction)
+        (activity!!.applicationContext as YourRecipeApp).unLikeRecipesFunctions.remove(unlikeFunction)
+        super.onDestroyView()
     }
 
     override fun onGeneralTabClick() {

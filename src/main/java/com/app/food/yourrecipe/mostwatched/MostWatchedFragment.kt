@@ -48,6 +48,8 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
     private var isLoading = false
     private lateinit var lastVisible: DocumentSnapshot
     private lateinit var preferenceManagerShared: SharedPreferencesManager
+    private val likeFunction: (Food) -> Unit = { onLike(it) }
+    private val unlikeFunction: (Food) -> Unit = { onUnlike(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,8 +60,8 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
 
         val application = activity!!.applicationContext as YourRecipeApp
         // Likes made on other screens reach this list through these app-wide callbacks.
-        application.likeRecipesFunctions.add { onLike(it) }
-        application.unLikeRecipesFunctions.add { onUnlike(it) }
+        application.likeRecipesFunctions.add(likeFunction)
+        application.unLikeRecipesFunctions.add(unlikeFunction)
 
         initRecycleView()
         getFirst()
@@ -158,6 +160,7 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
         }
 
         collectionReference.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
+            setNoContent()
         }
     }
 
@@ -196,15 +199,23 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
             // Each page is appended to the same list, and the whole accumulated list is given back
             // to the adapter.
             mostWatchedAdapter.list = listOfMostWatched
-            // Loading is cleared only after the page is appended, so scrolling during the request
+            // Loading is cleared only once the request ends, so scrolling during the request
             // cannot fetch the same page twice.
             isLoading =false
         }
 
         collectionReference.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
-
+            setNoContent()
+            isLoading =false
         }
 
+    }
+
+    override fun onDestroyView() {
+        val application = activity!!.applicationContext as YourRecipeApp
+        application.likeRecipesFunctions.remove(likeFunction)
+        application.unLikeRecipesFunctions.remove(unlikeFunction)
+        super.onDestroyView()
     }
 
     override fun setNoContent() {

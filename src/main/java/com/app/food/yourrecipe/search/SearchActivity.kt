@@ -42,17 +42,15 @@ class SearchActivity :
 
     private lateinit var searchRecipeAdapter: RecycleViewAdapter
     private lateinit var listOfFood: ArrayList<Any>
+    private val likeFunction: (Food) -> Unit = { onLike(it) }
+    private val unlikeFunction: (Food) -> Unit = { onUnlike(it) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         ButterKnife.bind(this)
-        (applicationContext as YourRecipeApp).likeRecipesFunctions.add {
-            onLike(it)
-        }
-        (applicationContext as YourRecipeApp).unLikeRecipesFunctions.add {
-            onUnlike(it)
-        }
+        (applicationContext as YourRecipeApp).likeRecipesFunctions.add(likeFunction)
+        (applicationContext as YourRecipeApp).unLikeRecipesFunctions.add(unlikeFunction)
         inputListener()
         initRecycle()
     }
@@ -120,7 +118,10 @@ class SearchActivity :
                     setNoContent()
                 }
             }
-            .addOnFailureListener { e: Exception -> }
+            .addOnFailureListener { e: Exception ->
+                searchRecipeAdapter.list = ArrayList()
+                setNoContent()
+            }
         searchInput.text.toString()
     }
 
@@ -169,6 +170,12 @@ class SearchActivity :
                 break
             }
         }
+    }
+
+    override fun onDestroy() {
+        (applicationContext as YourRecipeApp).likeRecipesFunctions.remove(likeFunction)
+        (applicationContext as YourRecipeApp).unLikeRecipesFunctions.remove(unlikeFunction)
+        super.onDestroy()
     }
 
     fun backNavigation() {

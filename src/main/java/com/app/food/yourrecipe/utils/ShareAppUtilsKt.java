@@ -85,6 +85,7 @@ public final class ShareAppUtilsKt {
             // The requested app isn't installed; let any app handle the data.
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(data));
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(i);
         }catch (Exception e) {
             Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();

@@ -14,6 +14,7 @@ import com.app.food.yourrecipe.main.MainActivity
 import com.app.food.yourrecipe.page
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
 import com.app.food.yourrecipe.useRecipes
+import com.app.food.yourrecipe.utils.ShareAppUtilsKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -87,5 +88,10 @@ class ContactUsFragmentTest {
             assertNull(view.`package`)
             assertNull(shadowOf(main).nextStartedActivity)
         }
+
+        ShareAppUtilsKt.openWithApp(main.application, "com.twitter.android", "https://tw.example/page")
+        val fromApp = shadowOf(main.application).nextStartedActivity
+        assertEquals("https://tw.example/page", fromApp.dataString)
+        assertNull(fromApp.`package`)
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.app.food.yourrecipe.R
+import com.app.food.yourrecipe.app.YourRecipeApp
 import com.app.food.yourrecipe.categoryList
 import com.app.food.yourrecipe.heart
 import com.app.food.yourrecipe.idle
@@ -14,12 +15,14 @@ import com.app.food.yourrecipe.page
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
 import com.app.food.yourrecipe.recipe
 import com.app.food.yourrecipe.row
+import com.app.food.yourrecipe.search.SearchActivity
 import com.app.food.yourrecipe.useRecipes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -55,6 +58,20 @@ class FavoriteFragmentTest {
         assertEquals(0, activity.favourites().adapter!!.itemCount)
         assertEquals(View.GONE, activity.favourites().visibility)
         assertEquals(View.VISIBLE, activity.noContent().visibility)
+    }
+
+    @Test
+    fun closedScreensStopTakingFavouriteChanges() {
+        useRecipes(mapOf("a" to recipe("Apple Pie", viewCount = 3)))
+        val app = RuntimeEnvironment.getApplication() as YourRecipeApp
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        idle()
+        assertTrue(app.likeRecipesFunctions.isNotEmpty())
+
+        main.destroy()
+        search.destroy()
+        assertEquals(emptyList<Any>(), app.likeRecipesFunctions + app.unLikeRecipesFunctions)
     }
 
     @Test

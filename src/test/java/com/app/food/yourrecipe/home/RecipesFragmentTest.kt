@@ -11,6 +11,7 @@ import com.app.food.yourrecipe.categoryList
 import com.app.food.yourrecipe.heart
 import com.app.food.yourrecipe.idle
 import com.app.food.yourrecipe.launchMain
+import com.app.food.yourrecipe.loseConnection
 import com.app.food.yourrecipe.main.MainActivity
 import com.app.food.yourrecipe.names
 import com.app.food.yourrecipe.page
@@ -74,6 +75,11 @@ class RecipesFragmentTest {
         val list = activity.categoryList(0)
         assertEquals(names(1..15), list.names())
 
+        loseConnection()
+        list.scrollToEnd()
+        assertEquals(names(1..15), list.names())
+        assertEquals(View.GONE, activity.category(0).requireView().findViewById<View>(R.id.progress_bar).visibility)
+        useRecipes(numbered(1..20))
         list.scrollToEnd()
         assertEquals(names(1..20), list.names())
 
@@ -85,7 +91,7 @@ class RecipesFragmentTest {
     }
 
     @Test
-    fun anEmptyCategoryOffersTryAgainWhichLoadsPageOne() {
+    fun anEmptyOrUnreadableCategoryOffersTryAgainWhichLoadsPageOne() {
         useRecipes(mapOf("s" to recipe("Salad", 1)))
         val activity = launchMain()
         val page = activity.category(0).requireView()
@@ -95,6 +101,13 @@ class RecipesFragmentTest {
         assertEquals(View.GONE, list.visibility)
         assertEquals(View.VISIBLE, noContent.visibility)
         assertEquals(View.VISIBLE, tryAgain.visibility)
+
+        loseConnection()
+        tryAgain.performClick()
+        idle(1)
+        assertEquals(View.VISIBLE, noContent.visibility)
+        assertEquals(View.VISIBLE, tryAgain.visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.progress_bar_center).visibility)
 
         useRecipes(numbered(1..20))
         tryAgain.performClick()

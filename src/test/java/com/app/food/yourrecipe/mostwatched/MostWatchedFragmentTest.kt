@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.idle
 import com.app.food.yourrecipe.launchMain
+import com.app.food.yourrecipe.loseConnection
 import com.app.food.yourrecipe.main.MainActivity
 import com.app.food.yourrecipe.names
 import com.app.food.yourrecipe.page
@@ -13,6 +14,8 @@ import com.app.food.yourrecipe.recipe
 import com.app.food.yourrecipe.scrollToEnd
 import com.app.food.yourrecipe.useRecipes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +25,7 @@ class MostWatchedFragmentTest {
 
     private fun MainActivity.mostWatched(): RecyclerView = page(3).requireView().findViewById(R.id.mostWatchedList)
     private fun MainActivity.noContent(): View = page(3).requireView().findViewById(R.id.noContent)
+    private fun MainActivity.visible(id: Int) = page(3).requireView().findViewById<View>(id).visibility == View.VISIBLE
     /** Recipes of every category, the n-th seen n times. */
     private fun seen(counts: IntRange) = counts.associate { "m%02d".format(it) to recipe("Seen $it", it % 4, viewCount = it) }
     private fun names(counts: IntProgression) = counts.map { "Seen $it" }
@@ -35,6 +39,11 @@ class MostWatchedFragmentTest {
         val list = activity.mostWatched()
         assertEquals(names(12 downTo 3), list.names())
 
+        loseConnection()
+        list.scrollToEnd()
+        assertEquals(names(12 downTo 3), list.names())
+        assertFalse(activity.visible(R.id.progressBar))
+        useRecipes(seen(1..12))
         list.scrollToEnd()
         assertEquals(names(12 downTo 1), list.names())
 
@@ -47,11 +56,16 @@ class MostWatchedFragmentTest {
     }
 
     @Test
-    fun mostWatchedShowsNoContentWhenNoRecipeHasViews() {
+    fun mostWatchedShowsNoContentWhenNoRecipeHasViewsOrTheReadFails() {
         useRecipes(mapOf("a" to recipe("Apple Pie")))
         val activity = launchMain()
 
         assertEquals(View.GONE, activity.mostWatched().visibility)
         assertEquals(View.VISIBLE, activity.noContent().visibility)
+
+        loseConnection()
+        val offline = launchMain()
+        assertTrue(offline.visible(R.id.noContent))
+        assertFalse(offline.visible(R.id.progressBarCenter))
     }
 }

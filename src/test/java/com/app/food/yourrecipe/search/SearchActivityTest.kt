@@ -12,6 +12,7 @@ import com.app.food.yourrecipe.delivered
 import com.app.food.yourrecipe.find
 import com.app.food.yourrecipe.idle
 import com.app.food.yourrecipe.launchMain
+import com.app.food.yourrecipe.loseConnection
 import com.app.food.yourrecipe.page
 import com.app.food.yourrecipe.recipe
 import com.app.food.yourrecipe.recipe.FoodActivity
@@ -64,7 +65,7 @@ class SearchActivityTest {
     }
 
     @Test
-    fun searchIconSearchesAndUnmatchedOrBlankTextShowsNoContent() {
+    fun searchIconSearchesAndUnmatchedOrBlankTextOrAFailedReadShowsNoContent() {
         useRecipes(mapOf("a" to recipe("Apricot Tart"), "b" to recipe("Banana Bread")))
         val search = openSearch()
 
@@ -76,6 +77,13 @@ class SearchActivityTest {
         search.searchByIcon("   ")
         assertEquals(0, search.findViewById<RecyclerView>(R.id.search_recipe_list).adapter!!.itemCount)
         assertFalse(search.visible(R.id.search_recipe_list))
+        assertTrue(search.visible(R.id.noContent))
+        assertFalse(search.visible(R.id.progress_bar))
+
+        search.searchByIcon("Ban")
+        loseConnection()
+        search.searchByIcon("Apr")
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.search_recipe_list).adapter!!.itemCount)
         assertTrue(search.visible(R.id.noContent))
         assertFalse(search.visible(R.id.progress_bar))
     }
