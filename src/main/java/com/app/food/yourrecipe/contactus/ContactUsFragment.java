@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 
 import com.app.food.yourrecipe.R;
+import com.app.food.yourrecipe.constatants.ConstantsKt;
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager;
 import com.app.food.yourrecipe.utils.ShareAppUtilsKt;
 
@@ -78,7 +79,7 @@ public final class ContactUsFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceManagerShared");
       }
 
-      ShareAppUtilsKt.openWithApp(context, "com.instagram.android", manager.getInstagramLinkKey());
+      ShareAppUtilsKt.openWithApp(context, ConstantsKt.INSTAGRAM_PACKAGE_NAME, manager.getInstagramLinkKey());
    }
 
    public final void openTwitter() {
@@ -93,7 +94,7 @@ public final class ContactUsFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("preferenceManagerShared");
       }
 
-      ShareAppUtilsKt.openWithApp(context, "com.twitter.android", manager.getTwitterLinkKey());
+      ShareAppUtilsKt.openWithApp(context, ConstantsKt.TWITTER_PACKAGE_NAME, manager.getTwitterLinkKey());
    }
 
    public final void sendEmail() {

@@ -13,6 +13,7 @@ import butterknife.ButterKnife
 
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
+import com.app.food.yourrecipe.constatants.ConstantsKt.COLLECTION_RECIPES
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
 import com.app.food.yourrecipe.recipe.Food
@@ -69,7 +70,7 @@ class FavoriteFragment : Fragment(R.layout.fragment_bottom_bar), RecycleViewAdap
         favoriteRecipeAdapter.setList(ArrayList<Food>())
         // Load every favourite recipe; ids whose document no longer exists are dropped from the set
         favoritesList!!.forEach {
-            val query: Task<DocumentSnapshot> = FirebaseFirestore.getInstance().collection("recipes").document(it).get()
+            val query: Task<DocumentSnapshot> = FirebaseFirestore.getInstance().collection(COLLECTION_RECIPES).document(it).get()
             query.addOnSuccessListener {
                 snapshot->
                 snapshot?.let {

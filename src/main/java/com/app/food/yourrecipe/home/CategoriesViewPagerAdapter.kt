@@ -6,6 +6,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.app.food.yourrecipe.R
+import com.app.food.yourrecipe.constatants.ConstantsKt.DIET_RECIPE_TAB
+import com.app.food.yourrecipe.constatants.ConstantsKt.GENERAL_RECIPE_TAB
+import com.app.food.yourrecipe.constatants.ConstantsKt.SALADS_RECIPE_TAB
+import com.app.food.yourrecipe.constatants.ConstantsKt.SWEETS_RECIPE_TAB
 import com.app.food.yourrecipe.extentions.getItem
 import com.google.android.material.tabs.TabLayout
 
@@ -25,10 +29,10 @@ class CategoriesViewPagerAdapter(fragmentManager: FragmentManager, lifecycle: Li
      */
     override fun createFragment(position: Int): Fragment {
         val categoryType = when(position) {
-            0 -> 0
-            1 -> 1
-            2 -> 2
-            3 -> 3
+            0 -> GENERAL_RECIPE_TAB
+            1 -> SALADS_RECIPE_TAB
+            2 -> SWEETS_RECIPE_TAB
+            3 -> DIET_RECIPE_TAB
             else -> throw IllegalArgumentException("There should only be 4 tabs!")
         }
         return RecipesFragment.getInstance(categoryType)

@@ -13,6 +13,8 @@ import butterknife.ButterKnife
 import butterknife.OnClick
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
+import com.app.food.yourrecipe.constatants.ConstantsKt.COLLECTION_RECIPES
+import com.app.food.yourrecipe.constatants.ConstantsKt.FIELD_RECIPE_TYPE
 import com.app.food.yourrecipe.commonadapters.PaginationScrollListener
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
@@ -127,8 +129,8 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         tryAgain.visibility = View.GONE
         isLastPage = false
         isLoading = false
-        db.collection("recipes")
-                .whereEqualTo("recipeType", recipeType)
+        db.collection(COLLECTION_RECIPES)
+                .whereEqualTo(FIELD_RECIPE_TYPE, recipeType)
                 .limit(pageLimit)
                 .get()
                 .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
@@ -164,9 +166,9 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
     private fun getRecipes() {
         // Precondition: lastVisible must have been set by a non-empty page, or reading it throws.
         val pageList = listOfFood
-        db.collection("recipes")
+        db.collection(COLLECTION_RECIPES)
                 .startAfter(lastVisible)
-                .whereEqualTo("recipeType", recipeType)
+                .whereEqualTo(FIELD_RECIPE_TYPE, recipeType)
                 .limit(pageLimit)
                 .get()
                 .addOnSuccessListener(object : OnSuccessListener<QuerySnapshot> {
@@ -243,7 +245,7 @@ class RecipesFragment : Fragment(R.layout.fragment_general_recipe), SwipeRefresh
         val smoothScroller = object : LinearSmoothScroller(context) {
             override fun getVerticalSnapPreference(): Int {
                 // snap the target item to the start of the list
-                return -1
+                return SNAP_TO_START
             }
         }
         // Position 0 scrolls back to the first recipe.

@@ -32,7 +32,7 @@ class BottomBarView(
     /**
      * Starts on the app-icon tab, so that tab counts as selected before any click.
      */
-    private var oldItemSelectPosition = 2
+    private var oldItemSelectPosition = TAB_APP_ICON
 
     /**
      * Each tag equals its child index, so a tag also serves as a position for getChildAt. Children

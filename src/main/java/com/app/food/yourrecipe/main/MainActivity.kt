@@ -14,11 +14,18 @@ import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.ads.BannerAdManager
 import com.app.food.yourrecipe.ads.FullScreenAdManager
 import com.app.food.yourrecipe.common.RowFood
+import com.app.food.yourrecipe.constatants.ConstantsKt.APP_LINK_KEY
+import com.app.food.yourrecipe.constatants.ConstantsKt.COLLECTION_RECIPES
+import com.app.food.yourrecipe.constatants.ConstantsKt.FACEBOOK_LINK_KEY
+import com.app.food.yourrecipe.constatants.ConstantsKt.INSTAGRAM_LINK_KEY
+import com.app.food.yourrecipe.constatants.ConstantsKt.TWITTER_LINK_KEY
 import com.app.food.yourrecipe.extentions.getItem
 import com.app.food.yourrecipe.extentions.isNull
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
 import com.app.food.yourrecipe.recipe.Food
 import com.app.food.yourrecipe.recipe.FoodActivity
+import com.app.food.yourrecipe.recipe.FoodActivityKt.FOOD_UPDATE_ID
+import com.app.food.yourrecipe.recipe.FoodActivityKt.FOOD_UPDATE_REQUEST_CODE
 import com.app.food.yourrecipe.utils.changeStatusBarColor
 import com.app.food.yourrecipe.utils.clearLightStatusBar
 import com.app.food.yourrecipe.utils.ShareAppUtilsKt.shareApp
@@ -69,7 +76,7 @@ class MainActivity : AppCompatActivity(),
         fullScreenAdManager = FullScreenAdManager(this)
 
         bottomBarView = BottomBarView(this, bottomBarLayout)
-        bottomBarView.itemImageSelected(2)
+        bottomBarView.itemImageSelected(BottomBarView.TAB_APP_ICON)
 
         bottomBarViewAdapter = BottomBarViewAdapter(supportFragmentManager, lifecycle)
         bottomBarViewPager.adapter = bottomBarViewAdapter
@@ -79,7 +86,7 @@ class MainActivity : AppCompatActivity(),
         // Swiping is off; pages change only through the bottom bar.
         bottomBarViewPager.isUserInputEnabled = false
         // The start page must match the icon selected on the bottom bar above.
-        bottomBarViewPager.currentItem = 2
+        bottomBarViewPager.currentItem = BottomBarView.TAB_APP_ICON
 
         bottomBarViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -87,10 +94,10 @@ class MainActivity : AppCompatActivity(),
                 bottomBarView.onItemSelected(position)
 
                 when (position) {
-                    2 -> changeStatusBarColor(this@MainActivity, R.color.backgroundGrey)
+                    BottomBarView.TAB_APP_ICON -> changeStatusBarColor(this@MainActivity, R.color.backgroundGrey)
                     // Page 4 uses a dark status bar, so the light status bar style is cleared to
                     // keep icons readable.
-                    4 -> {
+                    BottomBarView.TAB_CONTACT_US -> {
                         changeStatusBarColor(this@MainActivity, R.color.colorPrimaryDark)
                         clearLightStatusBar(this@MainActivity, R.color.colorPrimaryDark)
                     }
@@ -119,10 +126,10 @@ class MainActivity : AppCompatActivity(),
                     // fetchAndActivate yields true only when newly fetched values were activated;
                     // otherwise the links stored earlier stay unchanged.
                     if (task.result != null && task.result!!) {
-                        sharedPreferencesManager.setAppLink(remoteConfig.getString("app_link"))
-                            .setFacebookLink(remoteConfig.getString("facebook_link"))
-                            .setTwitterLink(remoteConfig.getString("twitter_link"))
-                            .setInstagramLink(remoteConfig.getString("instagram_link"))
+                        sharedPreferencesManager.setAppLink(remoteConfig.getString(APP_LINK_KEY))
+                            .setFacebookLink(remoteConfig.getString(FACEBOOK_LINK_KEY))
+                            .setTwitterLink(remoteConfig.getString(TWITTER_LINK_KEY))
+                            .setInstagramLink(remoteConfig.getString(INSTAGRAM_LINK_KEY))
 
                     }
                 }
@@ -142,7 +149,7 @@ class MainActivity : AppCompatActivity(),
         fullScreenAdManager.showAd()
         val intent = Intent(this, FoodActivity::class.java)
         intent.putExtra("food", food)
-        startActivityForResult(intent, 101)
+        startActivityForResult(intent, FOOD_UPDATE_REQUEST_CODE)
     }
 
     override fun onShareClick() {
@@ -151,10 +158,10 @@ class MainActivity : AppCompatActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 101 matches the request code passed to startActivityForResult in onItemClick; other
+        // The request code matches the one passed to startActivityForResult in onItemClick; other
         // results are ignored.
-        if (requestCode == 101 && resultCode == Activity.RESULT_OK) {
-            val foodId = data?.getStringExtra("food_update_id")
+        if (requestCode == FOOD_UPDATE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            val foodId = data?.getStringExtra(FOOD_UPDATE_ID)
             // No update id means the recipe screen reported nothing to count.
             if (foodId.isNull()) {
                 return
@@ -162,7 +169,7 @@ class MainActivity : AppCompatActivity(),
 
             val firestoreDB = FirebaseFirestore.getInstance()
 
-            val recipeData = firestoreDB.collection("recipes")
+            val recipeData = firestoreDB.collection(COLLECTION_RECIPES)
 
             val foodRef = recipeData.document(foodId!!)
 

@@ -11,6 +11,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
+import com.app.food.yourrecipe.constatants.ConstantsKt.COLLECTION_RECIPES
 import com.app.food.yourrecipe.commonadapters.PaginationScrollListener
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.prefrencemanager.SharedPreferencesManager
@@ -133,7 +134,7 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
 
         val collectionReference = FirebaseFirestore
             .getInstance()
-            .collection("recipes").orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
+            .collection(COLLECTION_RECIPES).orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
             .limit(pageLimit)
             .get()
 
@@ -170,7 +171,7 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
         // recipes.
         val collectionReference = FirebaseFirestore
             .getInstance()
-            .collection("recipes").orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
+            .collection(COLLECTION_RECIPES).orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
             .startAfter(lastVisible)
             .limit(pageLimit)
             .get()

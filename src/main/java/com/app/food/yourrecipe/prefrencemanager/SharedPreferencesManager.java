@@ -18,7 +18,7 @@ public final class SharedPreferencesManager {
     public SharedPreferencesManager(Context context) {
         SharedPreferences sharedPreferences;
         if (context != null) {
-            sharedPreferences = context.getSharedPreferences(SharedPreferencesManagerKt.PREFS_KEY, 0);
+            sharedPreferences = context.getSharedPreferences(SharedPreferencesManagerKt.PREFS_KEY, Context.MODE_PRIVATE);
             Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "context!!.getSharedPrefe\u2026EY, Context.MODE_PRIVATE)");
             this.prefs = sharedPreferences;
             return;

@@ -19,6 +19,7 @@ import butterknife.ButterKnife
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
+import com.app.food.yourrecipe.recipe.FoodActivityKt.FOOD_UPDATE_ID
 import com.app.food.yourrecipe.utils.LoadingProgressUtilsKt.circularProgressbar
 import com.app.food.yourrecipe.utils.setTransparentStatusBar
 import com.app.food.yourrecipe.utils.ShareAppUtilsKt.shareApp
@@ -99,7 +100,7 @@ class FoodActivity: AppCompatActivity(), RecycleViewAdapter.Delegate {
     override fun onBackPressed() {
         // Returns the food id so the caller knows which entry may have changed, such as its
         // favorite state. The home button sends the same result.
-        setResult(Activity.RESULT_OK, Intent().putExtra("food_update_id", food.id))
+        setResult(Activity.RESULT_OK, Intent().putExtra(FOOD_UPDATE_ID, food.id))
         finish()
     }
 
@@ -134,7 +135,7 @@ class FoodActivity: AppCompatActivity(), RecycleViewAdapter.Delegate {
                 true
             }
             android.R.id.home -> {
-                setResult(Activity.RESULT_OK, Intent().putExtra("food_update_id", food.id))
+                setResult(Activity.RESULT_OK, Intent().putExtra(FOOD_UPDATE_ID, food.id))
                 finish()
                 true
             }

@@ -16,10 +16,13 @@ import butterknife.ButterKnife
 import com.app.food.yourrecipe.R
 import com.app.food.yourrecipe.app.YourRecipeApp
 import com.app.food.yourrecipe.common.RowFood
+import com.app.food.yourrecipe.constatants.ConstantsKt.COLLECTION_RECIPES
 import com.app.food.yourrecipe.commonadapters.RecycleViewAdapter
 import com.app.food.yourrecipe.extentions.isNull
 import com.app.food.yourrecipe.recipe.Food
 import com.app.food.yourrecipe.recipe.FoodActivity
+import com.app.food.yourrecipe.recipe.FoodActivityKt.FOOD_UPDATE_ID
+import com.app.food.yourrecipe.recipe.FoodActivityKt.FOOD_UPDATE_REQUEST_CODE
 import com.app.food.yourrecipe.utils.hideKeyboard
 import com.google.firebase.firestore.FieldPath
 import com.google.firebase.firestore.FirebaseFirestore
@@ -58,7 +61,7 @@ class SearchActivity :
     override fun onItemClick(food: Food) {
         val i = Intent(this, FoodActivity::class.java)
         i.putExtra("food", food)
-        startActivityForResult(i, 101)
+        startActivityForResult(i, FOOD_UPDATE_REQUEST_CODE)
     }
 
     /**
@@ -80,7 +83,7 @@ class SearchActivity :
         progressBar.visibility = View.VISIBLE
         val searchText = searchInput.text.toString().trim()
         val db = FirebaseFirestore.getInstance()
-        db.collection("recipes")
+        db.collection(COLLECTION_RECIPES)
             .orderBy(FieldPath.of("recipeName"), Query.Direction.ASCENDING)
             .startAt(searchText)
             // Upper bound for a prefix match on recipeName
@@ -185,15 +188,15 @@ class SearchActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 101 is the request code passed by onItemClick, so only returns from FoodActivity are
+        // This is the request code passed by onItemClick, so only returns from FoodActivity are
         // handled here.
-        if (requestCode == 101) {
+        if (requestCode == FOOD_UPDATE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                val updateId = intent?.getStringExtra("food_update_id")
+                val updateId = intent?.getStringExtra(FOOD_UPDATE_ID)
                 // Without an id no view is counted.
                 if (updateId.isNull()) return
                 val db = FirebaseFirestore.getInstance()
-                val foodRef = db.collection("recipes").document(updateId!!)
+                val foodRef = db.collection(COLLECTION_RECIPES).document(updateId!!)
                 (db.runTransaction { transaction ->
                     val ds = transaction[foodRef]
                     // The transaction reads and writes viewCount together so that concurrent

@@ -18,17 +18,17 @@ public final class ShareAppUtilsKt {
             // The stored app link is used twice: as the shared text and as the URI for the view
             // intent.
             String title = new SharedPreferencesManager(context).getAppLinkKey();
-            Intent shareIntent = new Intent("android.intent.action.SEND");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra("android.intent.extra.TEXT", title);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, title);
             String title1 = new SharedPreferencesManager(context).getAppLinkKey();
-            Intent intent = new Intent("android.intent.action.VIEW");
+            Intent intent = new Intent(Intent.ACTION_VIEW);
             Uri parse = Uri.parse(title1);
             intent.setData(parse);
             // The chooser lists share targets. The VIEW intent added as an initial intent also
             // offers apps that can open the link directly.
             Intent chooser = Intent.createChooser(shareIntent, "Open in...");
-            chooser.putExtra("android.intent.extra.INITIAL_INTENTS", new Intent[]{intent});
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{intent});
             context.startActivity(chooser);
         } catch (ActivityNotFoundException e) {
             Toast.makeText(context, R.string.error, Toast.LENGTH_SHORT).show();
@@ -39,7 +39,7 @@ public final class ShareAppUtilsKt {
     public static final void openFacebookPage(Context context, String facebookUrl) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(facebookUrl, "facebookUrl");
-        Intent facebookIntent = new Intent("android.intent.action.VIEW");
+        Intent facebookIntent = new Intent(Intent.ACTION_VIEW);
 
         try {
             // Tries the Facebook app first, passing the page URL in the href parameter.
