@@ -114,44 +114,44 @@ public final class Food implements Parcelable {
         this(null, null, null, 0, false, null, null, null, 255, null);
     }
 
-    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList<IngredientsModel> arrayList) {
-        if (str == null) {
-            Intrinsics.checkParameterIsNotNull(str, "id");
+    public Food(String id, String recipeName, String prepareTime, int viewCount, boolean isFavorite, String article, String image, ArrayList<IngredientsModel> ingredients) {
+        if (id == null) {
+            Intrinsics.checkParameterIsNotNull(id, "id");
             throw null;
         }
-        if (str2 == null) {
-            Intrinsics.checkParameterIsNotNull(str2, "recipeName");
+        if (recipeName == null) {
+            Intrinsics.checkParameterIsNotNull(recipeName, "recipeName");
             throw null;
         }
-        if (str3 == null) {
-            Intrinsics.checkParameterIsNotNull(str3, "prepareTime");
+        if (prepareTime == null) {
+            Intrinsics.checkParameterIsNotNull(prepareTime, "prepareTime");
             throw null;
         }
-        if (str4 == null) {
-            Intrinsics.checkParameterIsNotNull(str4, "article");
+        if (article == null) {
+            Intrinsics.checkParameterIsNotNull(article, "article");
             throw null;
         }
-        if (str5 == null) {
-            Intrinsics.checkParameterIsNotNull(str5, "image");
+        if (image == null) {
+            Intrinsics.checkParameterIsNotNull(image, "image");
             throw null;
         }
-        this.id = str;
-        this.recipeName = str2;
-        this.prepareTime = str3;
-        this.viewCount = i;
-        this.isFavorite = z;
-        this.article = str4;
-        this.image = str5;
-        this.ingredients = arrayList;
+        this.id = id;
+        this.recipeName = recipeName;
+        this.prepareTime = prepareTime;
+        this.viewCount = viewCount;
+        this.isFavorite = isFavorite;
+        this.article = article;
+        this.image = image;
+        this.ingredients = ingredients;
     }
 
-    // Each set bit in i2 selects the default value for the matching parameter.
-    public Food(String str, String str2, String str3, int i, boolean z, String str4, String str5, ArrayList arrayList, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "test" : str2, (i2 & 4) != 0 ? "0" : str3, (i2 & 8) != 0 ? 0 : i, (i2 & 16) != 0 ? false : z, (i2 & 32) != 0 ? "test" : str4, (i2 & 64) != 0 ? "https://images.unsplash.com/photo-1569305773791-7b9246c0db75?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1868&q=80" : str5, (i2 & 128) != 0 ? null : arrayList);
+    // Each set bit in mask selects the default value for the matching parameter.
+    public Food(String id, String recipeName, String prepareTime, int viewCount, boolean isFavorite, String article, String image, ArrayList ingredients, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "test" : recipeName, (mask & 4) != 0 ? "0" : prepareTime, (mask & 8) != 0 ? 0 : viewCount, (mask & 16) != 0 ? false : isFavorite, (mask & 32) != 0 ? "test" : article, (mask & 64) != 0 ? "https://images.unsplash.com/photo-1569305773791-7b9246c0db75?ixlib=rb-1.2.1&ixid=eyJhcHBfaWQiOjEyMDd9&auto=format&fit=crop&w=1868&q=80" : image, (mask & 128) != 0 ? null : ingredients);
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         if (parcel == null) {
             Intrinsics.checkParameterIsNotNull(parcel, "parcel");
             throw null;
