@@ -17,14 +17,12 @@ public final class ShareAppUtilsKt {
         try {
             // The stored app link is used twice: as the shared text and as the URI for the view
             // intent.
-            String title = new SharedPreferencesManager(context).getAppLinkKey();
+            String appLink = new SharedPreferencesManager(context).getAppLinkKey();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(Intent.EXTRA_TEXT, title);
-            String title1 = new SharedPreferencesManager(context).getAppLinkKey();
+            shareIntent.putExtra(Intent.EXTRA_TEXT, appLink);
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            Uri parse = Uri.parse(title1);
-            intent.setData(parse);
+            intent.setData(Uri.parse(appLink));
             // The chooser lists share targets. The VIEW intent added as an initial intent also
             // offers apps that can open the link directly.
             Intent chooser = Intent.createChooser(shareIntent, "Open in...");
