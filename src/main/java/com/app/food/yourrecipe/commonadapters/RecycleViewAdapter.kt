@@ -10,8 +10,8 @@ class RecycleViewAdapter(private val listener: Delegate, private val recycleView
 
     private var listData: MutableList<Any> = mutableListOf()
 
-    fun addItem(client: Any) {
-        listData.add(client)
+    fun addItem(item: Any) {
+        listData.add(item)
         // Called on every add, whereas clear never calls setNoContent.
         listener.setNoContent()
         notifyDataSetChanged()
@@ -29,8 +29,8 @@ class RecycleViewAdapter(private val listener: Delegate, private val recycleView
         return ViewHolder(LayoutInflater.from(parent.context).inflate(recycleViewRes, parent, false))
     }
 
-    fun setItem(position: Int, client: Any) {
-        listData[position] = client
+    fun setItem(position: Int, item: Any) {
+        listData[position] = item
         notifyItemChanged(position)
     }
 
@@ -55,10 +55,10 @@ class RecycleViewAdapter(private val listener: Delegate, private val recycleView
         get() = listData
         set(value) = setList(value as ArrayList<out Any?>)
 
-    fun removeItem(Position: Int) {
+    fun removeItem(position: Int) {
         // An out-of-range position throws IndexOutOfBoundsException before any notification.
-        listData.removeAt(Position)
-        notifyItemRemoved(Position)
+        listData.removeAt(position)
+        notifyItemRemoved(position)
     }
 
 

@@ -132,20 +132,20 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
         isLoading= false
         isLastPage =false
 
-        val collectionReference = FirebaseFirestore
+        val query = FirebaseFirestore
             .getInstance()
             .collection(COLLECTION_RECIPES).orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
             .limit(pageLimit)
             .get()
 
-        collectionReference.addOnSuccessListener { documentSnapshot ->
+        query.addOnSuccessListener { documentSnapshots ->
 
-            if (documentSnapshot.size() == 0) {
+            if (documentSnapshots.size() == 0) {
                setNoContent()
                return@addOnSuccessListener
             }
-            lastVisible =  documentSnapshot.documents[documentSnapshot.size() - 1]
-            for (q in documentSnapshot) {
+            lastVisible =  documentSnapshots.documents[documentSnapshots.size() - 1]
+            for (q in documentSnapshots) {
                 val food = q.toObject(Food::class.java)
                 food.id = q.id
 
@@ -160,7 +160,7 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
             mostWatchedAdapter.list =listOfMostWatched
         }
 
-        collectionReference.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
+        query.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
             setNoContent()
         }
     }
@@ -169,16 +169,16 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
 
         // Must keep the same ordering as getFirst, or the startAfter cursor would skip or repeat
         // recipes.
-        val collectionReference = FirebaseFirestore
+        val query = FirebaseFirestore
             .getInstance()
             .collection(COLLECTION_RECIPES).orderBy(FieldPath.of("viewCount"), Query.Direction.DESCENDING)
             .startAfter(lastVisible)
             .limit(pageLimit)
             .get()
 
-        collectionReference.addOnSuccessListener { documentSnapshot ->
+        query.addOnSuccessListener { documentSnapshots ->
 
-            if (documentSnapshot.size() == 0) {
+            if (documentSnapshots.size() == 0) {
                 // An empty page means the end of the collection, and isLastPage stops the scroll
                 // listener from asking again.
                 isLastPage =true
@@ -187,8 +187,8 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
             }
             // This last document is the cursor for the next startAfter, so getMostWatched needs a
             // non-empty page to have set it first.
-            lastVisible =  documentSnapshot.documents[documentSnapshot.size() - 1]
-            for (q in documentSnapshot) {
+            lastVisible =  documentSnapshots.documents[documentSnapshots.size() - 1]
+            for (q in documentSnapshots) {
                 val food = q.toObject(Food::class.java)
                 food.id = q.id
 
@@ -205,7 +205,7 @@ class MostWatchedFragment : Fragment(R.layout.fragment_most_watched), RecycleVie
             isLoading =false
         }
 
-        collectionReference.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
+        query.addOnFailureListener(TaskExecutors.MAIN_THREAD) {
             setNoContent()
             isLoading =false
         }

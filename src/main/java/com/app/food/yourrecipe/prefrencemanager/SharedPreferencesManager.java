@@ -36,11 +36,11 @@ public final class SharedPreferencesManager {
         this.prefs.edit().putStringSet(SharedPreferencesManagerKt.FAVORITES_LISTS_KEY, set).apply();
     }
 
-    public final void addFavoritesList(String str) {
-        if (str != null) {
+    public final void addFavoritesList(String newList) {
+        if (newList != null) {
             Set<String> favoritesLists = getFavoritesLists();
             if (favoritesLists != null) {
-                favoritesLists.add(str);
+                favoritesLists.add(newList);
                 setFavoritesLists(favoritesLists);
                 return;
             } else {
@@ -48,23 +48,23 @@ public final class SharedPreferencesManager {
                 throw null;
             }
         }
-        Intrinsics.checkParameterIsNotNull(str, "newList");
+        Intrinsics.checkParameterIsNotNull(newList, "newList");
         throw null;
     }
 
-    public final boolean contains(String str) {
+    public final boolean contains(String id) {
         Set<String> favoritesLists = getFavoritesLists();
         if (favoritesLists != null) {
-            return CollectionsKt.contains((Iterable) favoritesLists, (Object) str);
+            return CollectionsKt.contains(favoritesLists, id);
         }
         Intrinsics.throwNpe();
         throw null;
     }
 
-    public final void removeFavoritesList(String str) {
+    public final void removeFavoritesList(String deletedList) {
         Set<String> favoritesLists = getFavoritesLists();
         if (favoritesLists != null) {
-            TypeIntrinsics.asMutableCollection(favoritesLists).remove(str);
+            TypeIntrinsics.asMutableCollection(favoritesLists).remove(deletedList);
         }
         setFavoritesLists(favoritesLists);
     }
