@@ -125,7 +125,6 @@ class SearchActivity :
                 searchRecipeAdapter.list = ArrayList()
                 setNoContent()
             }
-        searchInput.text.toString()
     }
 
     private fun initRecycle() {
